@@ -1,0 +1,4 @@
+package com.elvivia;
+
+public class DataBindingTriggerClass {
+}
