@@ -69,7 +69,7 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
         mUserModel = gson.fromJson(mSharedPrefs.getString("user_model"),listType);
 
         mBinding.navigation.tvUserName.setText(mUserModel.get(0).FirstName+" "+mUserModel.get(0).LastName);
-        Glide.with(mContext).load("http://photos.example/"+mUserModel.get(0).PhotoPath).into(mBinding.navigation.ivProfileImage);
+        Glide.with(mContext).load(RestClient.BASE_URL + mUserModel.get(0).PhotoPath).into(mBinding.navigation.ivProfileImage);
 
         mBinding.navigation.ivProfileImage.setOnClickListener(new View.OnClickListener()
         {

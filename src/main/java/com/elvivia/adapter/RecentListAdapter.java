@@ -52,9 +52,9 @@ public class RecentListAdapter extends RecyclerView.Adapter<RecentListAdapter.Vi
         holder.mBinding.tvName.setText(recentProfileModel.FullName.trim());
         holder.mBinding.tvSkpId.setText(recentProfileModel.ClientID);
 
-        // PhotoPath is a relative path and is appended to a fixed server base.
+        // PhotoPath is a relative path and is appended to the backend base URL.
         Glide.with(mContext)
-                .load("http://matrimony.example/" + recentProfileModel.PhotoPath)
+                .load(com.elvivia.retrofit.RestClient.BASE_URL + recentProfileModel.PhotoPath)
                 .into(holder.mBinding.ivPhoto);
 
         // The summary reads "Age, Height, Weight" on the first line, then native place, then

@@ -46,9 +46,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
         SearchModel model = mSearchList.get(position);
         holder.mBinding.tvName.setText(model.FirstName.trim() + " " + model.SurnameName.trim());
         holder.mBinding.tvSkpId.setText(model.ClientID);
-        // The photo path is appended to a fixed base address.
+        // The photo path is appended to the backend base address.
         Glide.with(mContext)
-                .load("http://matrimony.example/" + model.PhotoPath)
+                .load(com.elvivia.retrofit.RestClient.BASE_URL + model.PhotoPath)
                 .into(holder.mBinding.ivPhoto);
         String desc = "";
         if (String.valueOf(model.Age) != null) {

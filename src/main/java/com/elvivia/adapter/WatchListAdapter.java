@@ -52,8 +52,8 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
         holder.mBinding.tvName.setText(wl.FirstName.trim() + " " + wl.SurnameName.trim());
         holder.mBinding.tvSkpId.setText(wl.ClientID);
 
-        // PhotoPath is appended unchanged to a fixed base URL.
-        Glide.with(mContext).load("http://images.example/" + wl.PhotoPath).into(holder.mBinding.ivPhoto);
+        // PhotoPath is appended unchanged to the backend base URL.
+        Glide.with(mContext).load(com.elvivia.retrofit.RestClient.BASE_URL + wl.PhotoPath).into(holder.mBinding.ivPhoto);
 
         // Fields that are present add their part in order: Age and Height each end with ", ",
         // Weight ends a line, CityName gets its own line, then EducationName. Null fields add

@@ -181,7 +181,7 @@ public class PaymentFragment extends BaseFragment {
     private void startPayuMoneyFlow() {
         // The member ID is passed in the query string, and the web view activity gets the URL
         // under the key "REQUEST_URL".
-        String url = "https://www.payments.example/Payment/PaymentMobile.aspx?userID=" + mUserModel.MemberID;
+        String url = RestClient.BASE_URL + "Payment/PaymentMobile.aspx?userID=" + mUserModel.MemberID;
         Intent intent = new Intent(mContext, CCAvenueWebViewActivity.class);
         intent.putExtra("REQUEST_URL", url);
         // The same request code is checked in onActivityResult to pick out this result.

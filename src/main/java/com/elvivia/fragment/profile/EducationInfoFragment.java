@@ -230,7 +230,7 @@ public class EducationInfoFragment extends BaseFragment {
             startYear++;
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, mYearOfCompletionList);
+        dataAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, mYearOfCompletionList);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.spCompletionYear.setAdapter(dataAdapter);
         // Preselects the last entry, which is the current year.

@@ -173,7 +173,7 @@ public class ReferenceInfoFragment extends BaseFragment {
 
                                 mParentFragment.mBinding.navigation.edtSearch.setText("");
                                 /*hide keyboard*/
-                                View view = mContext.getCurrentFocus();
+                                view = mContext.getCurrentFocus();
                                 if (view != null) {
                                     hideKeyboard(view);
                                 }
@@ -219,7 +219,7 @@ public class ReferenceInfoFragment extends BaseFragment {
 
                                 mParentFragment.mBinding.navigation.edtSearch.setText("");
                                 /*hide keyboard*/
-                                View view = mContext.getCurrentFocus();
+                                view = mContext.getCurrentFocus();
                                 if (view != null) {
                                     hideKeyboard(view);
                                 }
@@ -268,7 +268,7 @@ public class ReferenceInfoFragment extends BaseFragment {
 
                                 mParentFragment.mBinding.navigation.edtSearch.setText("");
                                 /*hide keyboard*/
-                                View view = mContext.getCurrentFocus();
+                                view = mContext.getCurrentFocus();
                                 if (view != null) {
                                     hideKeyboard(view);
                                 }
@@ -315,7 +315,7 @@ public class ReferenceInfoFragment extends BaseFragment {
 
                                 mParentFragment.mBinding.navigation.edtSearch.setText("");
                                 /*hide keyboard*/
-                                View view = mContext.getCurrentFocus();
+                                view = mContext.getCurrentFocus();
                                 if (view != null) {
                                     hideKeyboard(view);
                                 }
