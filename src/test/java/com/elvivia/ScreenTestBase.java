@@ -1,0 +1,147 @@
+package com.elvivia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvivia.retrofit.RestClient;
+import com.elvivia.utility.SharedPrefs;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import stubs.backend.Store;
+
+/**
+ * Runs the app's screens against the backend stand-in, started in-process on a free port for
+ * each test, with RestClient pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public abstract class ScreenTestBase {
+    protected BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        RestClient.BASE_URL = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected Store store() {
+        return server.store();
+    }
+
+    protected SharedPrefs prefs() {
+        return new SharedPrefs(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Runs the main looper, where Retrofit delivers its answers, with its clock going on as real
+     * time does, until the condition holds.
+     */
+    protected void waitFor(Callable<Boolean> condition) {
+        try {
+            for (int i = 0; i < 400; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out");
+    }
+
+    /** Lets pending answers arrive when nothing visible is expected to change. */
+    protected void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Waits for the screen that from opens next, checks its class and starts it. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The lookup lists, stored by the app's own splash screen. */
+    protected void loadLists() {
+        next(launch(com.elvivia.activity.SplashActivity.class), com.elvivia.activity.DashboardActivity.class);
+    }
+
+    /** Saves member id's session as the login screen does after its OTP check. */
+    protected void signIn(int id) throws Exception {
+        Store.Member member;
+        synchronized (store()) {
+            member = store().member(id);
+        }
+        String body = new RestClient().getApiService()
+                .userLogin(member.mobile, member.password, "", member.countryCode).execute().body();
+        prefs().putString("user_model", body);
+        prefs().putString("user_password", member.password);
+    }
+
+    protected Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    /** Waits for an alert (Utility.showAlert and the like) and returns its message. */
+    protected String alertText() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        return ((TextView) latestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    /** Presses the positive (OK / Yes) button of the latest alert. */
+    protected void confirm() {
+        click(latestDialog().findViewById(R.id.btnOhk));
+    }
+
+    protected String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
