@@ -37,6 +37,9 @@ public abstract class FrgPaymentBinding extends ViewDataBinding {
   public final AppCompatTextView tvDocumentNo;
 
   @NonNull
+  public final AppCompatTextView tvFee;
+
+  @NonNull
   public final AppCompatTextView tvPaymentDate;
 
   @NonNull
@@ -57,6 +60,7 @@ public abstract class FrgPaymentBinding extends ViewDataBinding {
       RecyclerView rvPastPayment,
       AppCompatTextView tvAmountPaid,
       AppCompatTextView tvDocumentNo,
+      AppCompatTextView tvFee,
       AppCompatTextView tvPaymentDate,
       AppCompatTextView tvValidFrom,
       AppCompatTextView tvValidTill,
@@ -70,6 +74,7 @@ public abstract class FrgPaymentBinding extends ViewDataBinding {
     this.rvPastPayment = rvPastPayment;
     this.tvAmountPaid = tvAmountPaid;
     this.tvDocumentNo = tvDocumentNo;
+    this.tvFee = tvFee;
     this.tvPaymentDate = tvPaymentDate;
     this.tvValidFrom = tvValidFrom;
     this.tvValidTill = tvValidTill;

@@ -35,13 +35,14 @@ public class FrgPaymentBindingImpl extends FrgPaymentBinding {
         sViewsWithIds.put(R.id.tvValidFrom, 10);
         sViewsWithIds.put(R.id.tvValidTill, 11);
         sViewsWithIds.put(R.id.tvValidity, 12);
+        sViewsWithIds.put(R.id.tvFee, 13);
     }
 
     @NonNull
     private final ScrollView mboundView0;
 
     public FrgPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FrgPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class FrgPaymentBindingImpl extends FrgPaymentBinding {
             , (RecyclerView) bindings[6]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[13]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[11]

@@ -111,6 +111,9 @@ public class PaymentFragment extends BaseFragment {
      * "OnlinePayments" and element 1 holds "OfflinePayments", so their order matters.
      */
     private void requestToGetPaymentInfo() {
+        // The fee read by getMemberShipFees (or the default) is shown while a payment is due or awaited.
+        mBinding.tvFee.setText(getString(R.string.membership_fee, amount));
+        mBinding.tvFee.setVisibility(View.VISIBLE);
         new RestClient().getApiService().getMemberAllPaymentDetails(mUserModel.MemberID).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
