@@ -753,7 +753,9 @@ class Api {
                 "CountryID", str(x.countryId), "CountryName", st.country(x.countryId), "CountryName1", st.country(x.countryId),
                 "VisaStatusName", x.visaStatusId > 0 ? st.name("visaStatuses", "VisaStatusID", x.visaStatusId, "VisaStatusName") : "",
                 "Hobby", x.hobby, "AboutYourself", x.about, "OtherExpectedInfo", x.otherExpected,
-                "CanMobNoCountryCode", x.countryCode, "CandidateMobileNo", x.mobile, "ParMobNoCountryCode", parentCode(x),
+                "CanMobNoCountryCode", x.countryCode, "CandidateMobileNo", x.mobile,
+                // the profile screen opens "(+code" and closes it only with a number: no code without one
+                "ParMobNoCountryCode", x.parentMobile.isEmpty() ? "" : parentCode(x),
                 "ParentMobileNo", x.parentMobile, "EmailID", x.email, "Address", x.address, "CityID", str(x.cityId),
                 "ContactPlace", st.city(x.cityId), "Pincode", x.pincode,
                 // the profile screen shows Ref*SurnameID as the reference's surname text
