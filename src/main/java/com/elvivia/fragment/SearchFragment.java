@@ -271,6 +271,7 @@ public class SearchFragment extends BaseFragment {
                     // had turned off.
                     mCurrentPage = 1;
                     mLoadMoreData = true;
+                    fillSearchVariable();
                     searchProfile();
                 }
             }
@@ -314,6 +315,7 @@ public class SearchFragment extends BaseFragment {
                     mBinding.btnSaveSearch1.setVisibility(View.VISIBLE);
                     mCurrentPage = 1;
                     mLoadMoreData = true;
+                    fillSearchVariable();
                     searchProfile();
                 }
             }
@@ -550,8 +552,6 @@ public class SearchFragment extends BaseFragment {
     }
 
     private void searchProfile() {
-        fillSearchVariable();
-
         final String mCurrentPageNumber = String.valueOf(mCurrentPage);
         // Must match the 10 in initRecycleView, which treats a shorter page as the last.
         final String mPageSize = "10";
@@ -767,6 +767,7 @@ public class SearchFragment extends BaseFragment {
                     model.MaxAge = maxAge;
                     model.MinAge = minAge;
                     model.CityID = cityID;
+                    model.CountryID = countryID;
                     model.MaritalStatusName = maritalstatusID;
                     model.EducationID = educationID;
                     model.SearchCriteriaID = searchCriteriaID;
@@ -833,6 +834,8 @@ public class SearchFragment extends BaseFragment {
                 minHight = mSaveSearchList.get(position).MinHeight;
                 maxHeight = mSaveSearchList.get(position).MaxHeight;
                 clientID = mSaveSearchList.get(position).ClientID;
+                memberName = "";
+                countryID = mSaveSearchList.get(position).CountryID;
                 employmentTypeId = mSaveSearchList.get(position).EmploymentTypeName;
                 isNri = mSaveSearchList.get(position).isNRI;
                 physicalChallenge = mSaveSearchList.get(position).PhysicalChallange;

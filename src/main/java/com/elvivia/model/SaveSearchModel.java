@@ -31,6 +31,8 @@ public class SaveSearchModel {
     public String MinAge = "";
     @SerializedName("CityID")
     public String CityID = "";
+    @SerializedName("CountryID")
+    public String CountryID = "";
     @SerializedName("MaritalStatusName")
     public String MaritalStatusName = "";
     @SerializedName("EducationID")
