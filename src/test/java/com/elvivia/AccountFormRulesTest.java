@@ -3,14 +3,7 @@ package com.elvivia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.ForgotPasswordActivity;
 import com.elvivia.activity.LoginActivity;
@@ -31,14 +24,6 @@ public class AccountFormRulesTest extends ScreenTestBase {
     @Before
     public void lists() {
         loadLists();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static <T extends ViewDataBinding> T dialogBinding() {
-        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private String error(TextView field) {
@@ -96,10 +81,7 @@ public class AccountFormRulesTest extends ScreenTestBase {
         click(b.btnSubmit);
         assertEquals(text(R.string.alert_required), error(b.tvSurname));
         click(b.tvSurname);
-        RecyclerView list = b.navigation.rvRecycleList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layMain));
+        click(row(b.navigation.rvRecycleList, 0).findViewById(R.id.layMain));
         click(b.btnSubmit);
         assertEquals(text(R.string.alert_required), error(b.edtMobile));
         b.edtMobile.setText("98765");

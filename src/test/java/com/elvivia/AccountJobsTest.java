@@ -3,9 +3,6 @@ package com.elvivia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
 
 import com.elvivia.activity.DashboardActivity;
 import com.elvivia.activity.DirectoryActivity;
@@ -22,26 +19,14 @@ import com.elvivia.databinding.DlgNewPasswordBinding;
 import com.elvivia.databinding.DlgSendOtpBinding;
 import com.elvivia.databinding.DlgVerifyOtpBinding;
 
-import androidx.databinding.DataBindingUtil;
-
 import stubs.backend.Store;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Start, sign-in, registration and password reset (J01-J10). */
 public class AccountJobsTest extends ScreenTestBase {
-
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static <T extends androidx.databinding.ViewDataBinding> T dialogBinding() {
-        return DataBindingUtil.getBinding(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     @Test
     public void splashStoresTheListsAndOpensTheStartChooser() {
@@ -68,10 +53,7 @@ public class AccountJobsTest extends ScreenTestBase {
         click(b.layCountryCode);
         b.navigation.edtSearch.setText("states");
         waitFor(() -> b.navigation.rvRecycleList.getAdapter().getItemCount() == 1);
-        RecyclerView list = b.navigation.rvRecycleList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layMain));
+        click(row(b.navigation.rvRecycleList, 0).findViewById(R.id.layMain));
         assertEquals("+1", b.tvCountryCode.getText().toString());
         b.edtMobile.setText("4155550104");
         b.edtPassword.setText("Password@104");
@@ -134,10 +116,7 @@ public class AccountJobsTest extends ScreenTestBase {
         b.edtFirstName.setText("Asha");
         b.edtFatherName.setText("Vinod");
         click(b.tvSurname);
-        RecyclerView list = b.navigation.rvRecycleList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layMain));
+        click(row(b.navigation.rvRecycleList, 1).findViewById(R.id.layMain));
         b.spGender.setSelection(1);
         b.edtMobile.setText("9876501234");
         b.edtEmail.setText("asha@example.com");

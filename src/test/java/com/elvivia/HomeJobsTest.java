@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.activity.LoginActivity;
@@ -32,18 +29,6 @@ public class HomeJobsTest extends ScreenTestBase {
         loadLists();
         signIn(member);
         return launch(HomeActivity.class);
-    }
-
-    private Fragment shown(HomeActivity home) {
-        return home.getFragmentManager().findFragmentById(R.id.layContainer);
-    }
-
-    private void menu(HomeActivity home, int position) {
-        RecyclerView menu = home.findViewById(R.id.rvMenuList);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 3000);
-        click(menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layMain));
-        settle();
     }
 
     @Test

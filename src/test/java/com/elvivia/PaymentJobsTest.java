@@ -12,10 +12,8 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.databinding.FrgOfflinePaymentBinding;
@@ -75,12 +73,6 @@ public class PaymentJobsTest extends ScreenTestBase {
         return date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
-    private static String row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void unpaidShowsFeeAndHistoryPaidShowsTheCurrentPayment() throws Exception {
         HomeActivity home = home(104);
@@ -89,8 +81,8 @@ public class PaymentJobsTest extends ScreenTestBase {
         assertEquals("Membership fee: Rs. 1551", b.tvFee.getText().toString());
         assertEquals(View.GONE, b.layPaymentInfo.getVisibility());
         assertEquals(1, b.rvPastPayment.getAdapter().getItemCount());
-        assertEquals("Online Using CCAvenue", row(b.rvPastPayment, 0, R.id.tvBankName));
-        assertEquals("Approved", row(b.rvPastPayment, 0, R.id.tvStatus));
+        assertEquals("Online Using CCAvenue", rowText(b.rvPastPayment, 0, R.id.tvBankName));
+        assertEquals("Approved", rowText(b.rvPastPayment, 0, R.id.tvStatus));
 
         paidUntil(104, LocalDate.now().plusDays(200));
         FrgPaymentBinding paid = payment(home);
@@ -134,11 +126,11 @@ public class PaymentJobsTest extends ScreenTestBase {
         Fragment back = home.getFragmentManager().findFragmentById(R.id.layContainer);
         waitFor(() -> back.getView() != null && back.getView().findViewById(R.id.layPaymentStatus).getVisibility() == View.VISIBLE);
         FrgPaymentBinding after = DataBindingUtil.getBinding(back.getView());
-        assertEquals("Pending", row(after.rvPastPayment, 0, R.id.tvStatus));
-        assertEquals("Demand Draft", row(after.rvPastPayment, 0, R.id.tvPaymentMode));
-        assertEquals("05-01-2026", row(after.rvPastPayment, 0, R.id.tvDateOfSubmission));
-        assertEquals("DD-4471", row(after.rvPastPayment, 0, R.id.tvDocumentNo));
-        assertEquals("State Bank, Anand", row(after.rvPastPayment, 0, R.id.tvBranchName));
+        assertEquals("Pending", rowText(after.rvPastPayment, 0, R.id.tvStatus));
+        assertEquals("Demand Draft", rowText(after.rvPastPayment, 0, R.id.tvPaymentMode));
+        assertEquals("05-01-2026", rowText(after.rvPastPayment, 0, R.id.tvDateOfSubmission));
+        assertEquals("DD-4471", rowText(after.rvPastPayment, 0, R.id.tvDocumentNo));
+        assertEquals("State Bank, Anand", rowText(after.rvPastPayment, 0, R.id.tvBranchName));
         click(after.btnOnlinePayment);
         assertEquals(text(R.string.wait_admin_verify), alertText());
     }
@@ -185,7 +177,7 @@ public class PaymentJobsTest extends ScreenTestBase {
         FrgPaymentBinding due = payment(home);
         assertEquals(View.GONE, due.layPaymentInfo.getVisibility());
         assertEquals("Membership fee: Rs. 751", due.tvFee.getText().toString());
-        assertEquals("Approved", row(due.rvPastPayment, 0, R.id.tvStatus));
+        assertEquals("Approved", rowText(due.rvPastPayment, 0, R.id.tvStatus));
         click(due.btnOnlinePayment);
         assertNotNull(shadowOf(home).getNextStartedActivityForResult());
 

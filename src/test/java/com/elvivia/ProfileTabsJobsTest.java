@@ -74,11 +74,6 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         });
     }
 
-    private void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        settle();
-    }
-
     private static String selected(Spinner spinner) {
         return String.valueOf(spinner.getSelectedItem());
     }
@@ -87,19 +82,13 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         return String.valueOf(((TextView) view).getText());
     }
 
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** Opens a picker of the tab's drawer, searches and takes the last of the rows left. */
     private void pick(View opener, String search, int rows) {
         click(opener);
         parent().mBinding.navigation.edtSearch.setText(search);
         RecyclerView list = parent().mBinding.navigation.rvRecycleList;
         waitFor(() -> list.getAdapter().getItemCount() == rows);
-        click(row(list, rows - 1).itemView.findViewById(R.id.layMain));
+        click(row(list, rows - 1).findViewById(R.id.layMain));
     }
 
     private void saved(View button, int message) {
@@ -228,16 +217,16 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 2);
         loaded();
 
-        click(row(b.rvSiblingDetail, 0).itemView.findViewById(R.id.ivEdit));
+        click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
         assertEquals("Anil", text(b.edtSiblingName));
         settle();
         assertEquals("Bachelor's Degree", selected(b.spEducationCategory));
         assertEquals("B.Com.", selected(b.spEducation));
         b.edtSiblingName.setText("Anil Kumar");
         click(b.btnSaveDetails);
-        waitFor(() -> "Anil Kumar".equals(text(row(b.rvSiblingDetail, 0).itemView.findViewById(R.id.tvName))));
+        waitFor(() -> "Anil Kumar".equals(text(row(b.rvSiblingDetail, 0).findViewById(R.id.tvName))));
         loaded();
-        click(row(b.rvSiblingDetail, 1).itemView.findViewById(R.id.ivDelete));
+        click(row(b.rvSiblingDetail, 1).findViewById(R.id.ivDelete));
         assertEquals(text(R.string.delete_conformation_text), alertText());
         confirm();
         waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 1);
@@ -247,7 +236,7 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         assertEquals("Retired", selected(again.spFatherOccupation));
         assertEquals(1, again.rvSiblingDetail.getAdapter().getItemCount());
         assertEquals("Elder Brother\nUnmarried\nB.Com. (Bachelor's Degree)",
-                text(row(again.rvSiblingDetail, 0).itemView.findViewById(R.id.tvDescription)));
+                text(row(again.rvSiblingDetail, 0).findViewById(R.id.tvDescription)));
 
         ProfileActivity p = profile();
         assertEquals("Savita Patel (Professional)", text(p.findViewById(R.id.tvMotherName)));
@@ -270,27 +259,27 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 2);
         loaded();
 
-        click(row(b.rvSiblingDetail, 1).itemView.findViewById(R.id.ivEdit));
+        click(row(b.rvSiblingDetail, 1).findViewById(R.id.ivEdit));
         settle();
         assertEquals("MBA", selected(b.spEducation));
         assertEquals("2017", selected(b.spCompletionYear));
         b.edtSchoolName.setText("IIM Bangalore");
         click(b.btnSaveDetails);
-        waitFor(() -> text(row(b.rvSiblingDetail, 1).itemView.findViewById(R.id.tvDescription)).contains("IIM Bangalore"));
+        waitFor(() -> text(row(b.rvSiblingDetail, 1).findViewById(R.id.tvDescription)).contains("IIM Bangalore"));
         loaded();
-        click(row(b.rvSiblingDetail, 0).itemView.findViewById(R.id.ivDelete));
+        click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivDelete));
         confirm();
         waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 1);
 
         FrgEducationInfoBinding again = tab(101, 3);
         assertEquals(1, again.rvSiblingDetail.getAdapter().getItemCount());
-        assertEquals("MBA-Finance", text(row(again.rvSiblingDetail, 0).itemView.findViewById(R.id.tvName)));
+        assertEquals("MBA-Finance", text(row(again.rvSiblingDetail, 0).findViewById(R.id.tvName)));
 
         ProfileActivity p = profile();
         RecyclerView list = p.findViewById(R.id.rvEducationInformation);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("MBA - Finance (Master's Degree)", text(row(list, 0).itemView.findViewById(R.id.tvEducation)));
-        assertEquals("IIM Bangalore", text(row(list, 0).itemView.findViewById(R.id.tvSchoolName)));
+        assertEquals("MBA - Finance (Master's Degree)", text(row(list, 0).findViewById(R.id.tvEducation)));
+        assertEquals("IIM Bangalore", text(row(list, 0).findViewById(R.id.tvSchoolName)));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.activity.ProfileActivity;
-import com.elvivia.customview.ProgressHUD;
 import com.elvivia.databinding.ActProfileBinding;
 import com.elvivia.databinding.FrgExpectedInfoBinding;
 import com.elvivia.databinding.FrgPropertyInfoBinding;
@@ -46,7 +44,6 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
@@ -63,11 +60,6 @@ public class ProfileTabsMoreJobsTest extends ScreenTestBase {
         return shown().getChildFragmentManager().findFragmentById(R.id.layProfileContainer);
     }
 
-    private boolean busy() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ProgressHUD && d.isShowing()) return true;
-        return false;
-    }
-
     /** Signs member in and opens the profile editor from the menu. */
     private void editor(int member) throws Exception {
         loadLists();
@@ -82,22 +74,9 @@ public class ProfileTabsMoreJobsTest extends ScreenTestBase {
     private <T extends ViewDataBinding> T tab(int position, Class<? extends Fragment> type) {
         RecyclerView strip = ((UpdateProfileFragment) shown()).mBinding.rvTabMenu;
         strip.scrollToPosition(position);
-        click(row(strip, position).itemView.findViewById(R.id.layMain));
+        click(row(strip, position).findViewById(R.id.layMain));
         waitFor(() -> type.isInstance(child()) && child().getView() != null && !busy());
         return DataBindingUtil.getBinding(child().getView());
-    }
-
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1233, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private String rowText(RecyclerView list, int position, int id) {
-        return text((TextView) row(list, position).itemView.findViewById(id));
     }
 
     private ActProfileBinding ownProfile() {
@@ -145,13 +124,13 @@ public class ProfileTabsMoreJobsTest extends ScreenTestBase {
         click(b.btnAddExpected);
         saveDesired(b, 3, 0, "Any");                      // Master's Degree: first entry
         assertEquals("B.Com.", rowText(b.rvExpectedEducation, 1, R.id.tvName));   // newest first
-        click(row(b.rvExpectedEducation, 1).itemView.findViewById(R.id.ivEdit));
+        click(row(b.rvExpectedEducation, 1).findViewById(R.id.ivEdit));
         waitFor(() -> b.spEducationCategory.getSelectedItemPosition() == 2 && b.spEducation.getSelectedItemPosition() == 1);
         b.spEducation.setSelection(0);                    // B.E.
         b.edtSpecialization.setText("Computers");
         click(b.btnSaveDetails);
         waitFor(() -> !busy() && rowText(b.rvExpectedEducation, 1, R.id.tvName).equals("B.E."));
-        click(row(b.rvExpectedEducation, 0).itemView.findViewById(R.id.ivDelete));
+        click(row(b.rvExpectedEducation, 0).findViewById(R.id.ivDelete));
         assertEquals(text(R.string.delete_conformation_text), alertText());
         confirm();
         waitFor(() -> b.rvExpectedEducation.getAdapter().getItemCount() == 1);

@@ -34,7 +34,6 @@ import com.elvivia.retrofit.RestClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
@@ -46,11 +45,6 @@ public class ProfileTabsMoreRulesTest extends ScreenTestBase {
     private Fragment child() {
         Fragment editor = home.getFragmentManager().findFragmentById(R.id.layContainer);
         return editor instanceof UpdateProfileFragment ? editor.getChildFragmentManager().findFragmentById(R.id.layProfileContainer) : null;
-    }
-
-    private boolean busy() {
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof com.elvivia.customview.ProgressHUD && d.isShowing()) return true;
-        return false;
     }
 
     /** Member's profile editor, opened from the menu, on tab position once it has loaded. */

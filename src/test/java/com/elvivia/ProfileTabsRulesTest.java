@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.customview.ProgressHUD;
@@ -48,18 +47,10 @@ public class ProfileTabsRulesTest extends ScreenTestBase {
         return DataBindingUtil.getBinding(parent.getChildFragmentManager().findFragmentById(R.id.layProfileContainer).getView());
     }
 
-    private void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        settle();
-    }
-
     /** Takes the first row of a drawer picker. */
     private void pickFirst(View opener) {
         click(opener);
-        RecyclerView list = parent.mBinding.navigation.rvRecycleList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layMain));
+        click(row(parent.mBinding.navigation.rvRecycleList, 0).findViewById(R.id.layMain));
     }
 
     /** Presses button and expects an alert saying message. */

@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvivia.activity.HomeActivity;
+import com.elvivia.customview.ProgressHUD;
 import com.elvivia.retrofit.RestClient;
 import com.elvivia.utility.SharedPrefs;
 
@@ -139,6 +148,65 @@ public abstract class ScreenTestBase {
     /** Presses the positive (OK / Yes) button of the latest alert. */
     protected void confirm() {
         click(latestDialog().findViewById(R.id.btnOhk));
+    }
+
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The binding of the latest dialog's content (the OTP, password and other bound dialogs). */
+    protected static <T extends ViewDataBinding> T dialogBinding() {
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The fragment HomeActivity shows. */
+    protected static Fragment shown(Activity home) {
+        return home.getFragmentManager().findFragmentById(R.id.layContainer);
+    }
+
+    /** Taps HomeActivity's drawer menu item at position and lets the screen it opens settle. */
+    protected void menu(HomeActivity home, int position) {
+        click(row(home.findViewById(R.id.rvMenuList), position).findViewById(R.id.layMain));
+        settle();
+    }
+
+    /** Lays the list out at screen width and returns the row at position once it is there. */
+    protected View row(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1233, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The number of rows, or -1 before the list has an adapter. */
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        settle();
+    }
+
+    /** True while a ProgressHUD is up, i.e. a request is still out. */
+    protected static boolean busy() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressHUD && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected String text(int id) {

@@ -22,7 +22,6 @@ import com.elvivia.fragment.FeedbackFragment;
 import com.elvivia.fragment.SettingsFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
@@ -48,10 +47,6 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
         FrgSettingsBinding b = open(home, new SettingsFragment());
         waitFor(() -> b.layMain.getVisibility() == View.VISIBLE);
         return b;
-    }
-
-    private static <T extends ViewDataBinding> T dialogBinding() {
-        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private DlgChangePasswordBinding changePassword(FrgSettingsBinding settings, String old, String fresh, String confirm) {

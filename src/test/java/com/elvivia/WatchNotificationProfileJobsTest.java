@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -44,33 +42,6 @@ public class WatchNotificationProfileJobsTest extends ScreenTestBase {
         HomeActivity home = launch(HomeActivity.class);
         waitFor(() -> shown(home) instanceof DashboardFragment && text(home, R.id.tvRecentViewCount).length() > 0);
         return home;
-    }
-
-    private static Fragment shown(Activity home) {
-        return home.getFragmentManager().findFragmentById(R.id.layContainer);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private void menu(HomeActivity home, int position) {
-        RecyclerView menu = home.findViewById(R.id.rvMenuList);
-        click(row(menu, position).findViewById(R.id.layMain));
     }
 
     /** Another member's profile, opened as the lists open it. */
