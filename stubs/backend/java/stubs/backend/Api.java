@@ -32,8 +32,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The endpoints the app calls, each answering with the body text its caller parses (see
- * app-map.md Part B). One instance per server; every call runs while holding the Store lock.
+ * The endpoints the app calls, each answering with the body text its caller parses: mostly a JSON
+ * array of records whose fields bear the names of the app's model fields, sometimes a plain word
+ * the caller compares (such as "NotExist" or "go"), and on failure an HTTP error status with a
+ * {@code [{"Msg":...}]} body ({@link Fail}). One instance per server; every call runs while
+ * holding the Store lock.
  * Stand-ins (not the real services): SMS and e-mail only go to the log ({@link Store#sms},
  * {@link Store#mail}); the payment gateway pages ({@link #paymentStart}, {@link #paymentResult})
  * never take a payment.
