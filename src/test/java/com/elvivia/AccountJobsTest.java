@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Start, sign-in, registration and password reset (J01-J10). */
+/** Start, sign-in, registration and password reset. */
 public class AccountJobsTest extends ScreenTestBase {
 
     @Test

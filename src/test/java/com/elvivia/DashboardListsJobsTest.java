@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubs.backend.Store;
 
-/** Dashboard counters and cards, profile viewers and recent profiles, today's birthdays (J22-J30). */
+/** Dashboard counters and cards, profile viewers and recent profiles, today's birthdays. */
 public class DashboardListsJobsTest extends ScreenTestBase {
 
     private HomeActivity home(int member) throws Exception {

@@ -22,7 +22,7 @@ import com.elvivia.fragment.profile.UploadPhotoFragment;
 
 import org.junit.Test;
 
-/** HomeActivity: the verification gate, the drawer menu, the header photo, logout and back (J11-J14). */
+/** HomeActivity: the verification gate, the drawer menu, the header photo, logout and back. */
 public class HomeJobsTest extends ScreenTestBase {
 
     private HomeActivity home(int member) throws Exception {

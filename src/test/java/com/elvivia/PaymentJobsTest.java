@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
-/** The payment screen: membership status, offline report, online payment and the 30-day rule (J82-J85, J20-J21). */
+/** The payment screen: membership status, offline report, online payment and the 30-day rule. */
 public class PaymentJobsTest extends ScreenTestBase {
 
     private HomeActivity home(int member) throws Exception {

@@ -30,7 +30,7 @@ import com.elvivia.fragment.profile.HealthInfoFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The first six profile tabs, each saved, opened anew and seen in the member's profile (J48-J64). */
+/** The first six profile tabs, each saved, opened anew and seen in the member's profile. */
 public class ProfileTabsJobsTest extends ScreenTestBase {
     private HomeActivity home;
 

@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Store;
 
-/** Profile tabs 6-10 through the tab strip: property, expectations, references, photos, verification (J65-J81). */
+/** Profile tabs 6-10 through the tab strip: property, expectations, references, photos, verification. */
 public class ProfileTabsMoreJobsTest extends ScreenTestBase {
 
     private HomeActivity home;

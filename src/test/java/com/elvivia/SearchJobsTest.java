@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import stubs.backend.Store;
 
-/** SearchFragment: basic, advanced and id/name search, paging, saved searches (J38-J47). */
+/** SearchFragment: basic, advanced and id/name search, paging, saved searches. */
 public class SearchJobsTest extends ScreenTestBase {
     private HomeActivity home;
 

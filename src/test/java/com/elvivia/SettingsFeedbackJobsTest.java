@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import stubs.backend.Store;
 
-/** Settings (SMS / e-mail preferences, change password) and feedback (J86-J89). */
+/** Settings (SMS / e-mail preferences, change password) and feedback. */
 public class SettingsFeedbackJobsTest extends ScreenTestBase {
 
     private HomeActivity home(int member) throws Exception {

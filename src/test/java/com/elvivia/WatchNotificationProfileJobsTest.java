@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Store;
 
-/** Watch list, notifications and the profile screen (J15-J19, J31-J37). */
+/** Watch list, notifications and the profile screen. */
 public class WatchNotificationProfileJobsTest extends ScreenTestBase {
 
     private HomeActivity home(int member) throws Exception {

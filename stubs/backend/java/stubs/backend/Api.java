@@ -111,7 +111,7 @@ class Api {
     /** Returns the body for endpoint {@code name}, or null when there is no such endpoint. */
     String call(String name, Req r) {
         switch (name) {
-            // B1 account, login, OTP
+            // account, login, OTP
             case "ValidateUser": return validateUser(r);
             case "SendOtp": return sendOtp(r);
             case "ValidateOtp": return validateOtp(r);
@@ -120,7 +120,7 @@ class Api {
             case "VerifyOTPForForgotPassword": return verifyForgotOtp(r);
             case "ChangePassword": return changePassword(r);
             case "isVerifiedProfile": return arr(o("isVerified", r.mem("UserId").mobileVerified));
-            // B2 dashboard, lists, watch list, notifications
+            // dashboard, lists, watch list, notifications
             case "GetMobileDashboard": return dashboard(r);
             case "GetMobileDashboardDetail": return dashboardDetail(r);
             case "GetTodayBirthdayList": return birthdays(r);
@@ -130,18 +130,18 @@ class Api {
             case "DeleteWatchList": return deleteWatch(r);
             case "GetAndroidNotification": return notifications(r);
             case "UpdateAndroidNotification": return removeNotification(r);
-            // B3 search
+            // search
             case "SearchMember": return search(r);
             case "InsertSearchCriteria": return saveSearch(r);
             case "GetSearchCriteria": return savedSearches(r);
             case "DeleteSearchCriteria": return deleteSearch(r);
-            // B4 profile reads
+            // profile reads
             case "GetPhoto": return photos(r);
             case "GetProfileData": return profileData(r);
             case "GetUserProfileData": return userProfile(r);
             case "GetSiblingDetail": return siblings(r);
             case "GetChildrenInfo": return children(r);
-            // B5 profile writes
+            // profile writes
             case "UpdateBasicProfile": return updateBasic(r);
             case "InsertChildrenDetail": return insertChildren(r);
             case "CheckDuplicateMobile": return checkDuplicateMobile(r);
@@ -164,17 +164,17 @@ class Api {
             case "UploadMemberPhotonew": return uploadPhoto(r);
             case "SetDefaultPhoto": return setDefaultPhoto(r);
             case "DeletePhotos": return deletePhoto(r);
-            // B6 verification
+            // verification
             case "isEmailMobileVerified": return verifyStatus(r);
             case "ResendVerification": return resendVerification(r);
             case "VerifyMobileByCode": return verifyMobile(r);
-            // B7 payments
+            // payments
             case "paymentAvailibility": return paymentAvailability(r);
             case "GetMemberPaymentDetails": return paymentDetails(r);
             case "GetMemberShipFees": return fees(r);
             case "GetMemberAllPaymentDetails": return allPayments(r);
             case "InsertOfflinePayment": return offlinePayment(r);
-            // B8 settings, feedback
+            // settings, feedback
             case "GetSettings": return settings(r);
             case "ChangeSMSEmailPreference": return changeSetting(r);
             case "SendFeedbackEmail": return feedback(r);
@@ -233,7 +233,7 @@ class Api {
         return false;
     }
 
-    // ---- B1 account, login, OTP -------------------------------------------------------------
+    // ---- account, login, OTP -------------------------------------------------------------
 
     private String validateUser(Req r) {
         String mobile = r.t("UserName"), code = digits(r.s("CountryCode")), email = r.t("EmailId");
@@ -372,7 +372,7 @@ class Api {
         return status("Password changed");
     }
 
-    // ---- B2 dashboard, lists, watch list, notifications ---------------------------------
+    // ---- dashboard, lists, watch list, notifications ---------------------------------
 
     /** Viewers of a member's profile, each once, ordered by their latest view (oldest first). */
     private List<Member> viewers(Member owner) {
@@ -506,7 +506,7 @@ class Api {
         throw new Fail(404, "Notification not found");
     }
 
-    // ---- B3 search ----------------------------------------------------------------------
+    // ---- search ----------------------------------------------------------------------
 
     /** "5.4" = 5 ft 4 in, "5.10" = 5 ft 10 in; null when not a height. */
     static Integer feetInches(String s) {
@@ -619,7 +619,7 @@ class Api {
         return status("Deleted");
     }
 
-    // ---- B4 profile reads -----------------------------------------------------------------
+    // ---- profile reads -----------------------------------------------------------------
 
     private String photos(Req r) {
         Member m = r.mem("MemberID");
@@ -810,7 +810,7 @@ class Api {
         return arr(o("NoofSon", c.sons, "NoofDaughter", c.daughters, "SonAge", c.sonAges, "DaughterAge", c.daughterAges, "isActive", true));
     }
 
-    // ---- B5 profile writes ------------------------------------------------------------------
+    // ---- profile writes ------------------------------------------------------------------
 
     private static final String SAVED = "[{\"Status\":\"Saved\"}]";
 
@@ -1087,7 +1087,7 @@ class Api {
         return status("Deleted");
     }
 
-    // ---- B6 verification ------------------------------------------------------------------
+    // ---- verification ------------------------------------------------------------------
 
     private String verifyStatus(Req r) {
         Member m = r.mem("MemberID");
@@ -1116,7 +1116,7 @@ class Api {
         return arr(o("Column1", "Verified"));
     }
 
-    // ---- B7 payments ----------------------------------------------------------------------
+    // ---- payments ----------------------------------------------------------------------
 
     private String paymentAvailability(Req r) {
         Member m = r.mem("MemberID");
@@ -1205,7 +1205,7 @@ class Api {
                 + "<pre id=\"result\">{\"order_status\":\"Failure\",\"order_id\":\"" + order + "\"}</pre></body></html>";
     }
 
-    // ---- B8 settings, feedback ------------------------------------------------------------
+    // ---- settings, feedback ------------------------------------------------------------
 
     private String settings(Req r) {
         Member m = r.mem("MemberID");
