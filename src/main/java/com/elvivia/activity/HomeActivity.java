@@ -238,6 +238,7 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
     public void setSearchVisibility(int visibility)
     {
         mBinding.ivSearch.setVisibility(visibility);
+        findViewById(R.id.tvSearch).setVisibility(visibility);
     }
 
     public void setClearButtonVisibility(int visibility)
