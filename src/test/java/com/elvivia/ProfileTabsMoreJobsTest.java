@@ -247,13 +247,13 @@ public class ProfileTabsMoreJobsTest extends ScreenTestBase {
         editor(105);
         FrgVerificationBinding b = tab(10, VerificationFragment.class);
         assertTrue(b.layNotVerifyMobile.getVisibility() == View.VISIBLE && b.btnResend.getVisibility() == View.VISIBLE);
-        assertEquals(text(R.string.verification_email_sent), alertText());   // the SMS sent on load
+        assertEquals(text(R.string.enter_otp), alertText());   // the SMS sent on load
         confirm();
         click(b.btnResend);
         assertEquals(text(R.string.verification_email_sent), alertText());
         confirm();
         click(b.btnResendSMS);
-        assertEquals(text(R.string.verification_email_sent), alertText());
+        assertEquals(text(R.string.enter_otp), alertText());
         confirm();
         String mail, sms;
         synchronized (store()) {

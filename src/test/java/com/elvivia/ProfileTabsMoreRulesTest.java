@@ -164,7 +164,7 @@ public class ProfileTabsMoreRulesTest extends ScreenTestBase {
     @Test
     public void mobileCodeIsRequiredAndCheckedAndNextNeedsAPaidMembership() throws Exception {
         FrgVerificationBinding b = tab(105, 10, VerificationFragment.class);
-        assertEquals(text(R.string.verification_email_sent), alertText());    // the SMS sent on load
+        assertEquals(text(R.string.enter_otp), alertText());    // the SMS sent on load
         confirm();
         click(b.btnVerifyMobile);
         assertEquals(text(R.string.enter_otp), alertText());

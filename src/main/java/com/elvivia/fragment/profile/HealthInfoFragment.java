@@ -131,8 +131,12 @@ public class HealthInfoFragment extends BaseFragment {
                         }.getType();
                         ArrayList<HealthInfoModel> lst = new Gson().fromJson(response.body(), listType);
 
-                        HealthInfoModel healthInfoItem = lst.get(0);
-                        bindUserData(healthInfoItem);
+                        if (lst.size() > 0) {
+                            HealthInfoModel healthInfoItem = lst.get(0);
+                            bindUserData(healthInfoItem);
+                        } else {
+                            mProgressHUD.dismissProgressDialog(mProgressHUD);
+                        }
                     } else {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
                     }
@@ -157,12 +161,12 @@ public class HealthInfoFragment extends BaseFragment {
         // inches.
         if (healthInfoItem.Height != null && healthInfoItem.Height.contains(".")) {
             String feetInches[] = healthInfoItem.Height.split("[.]");
-            height = getString(R.string.display_height_inch, feetInches[0],
+            height = mContext.getString(R.string.display_height_inch, feetInches[0],
                     String.valueOf(Integer.parseInt(feetInches[1])));
         } else {
-            height = getString(R.string.display_height_inch, healthInfoItem.Height, "0");
+            height = mContext.getString(R.string.display_height_inch, healthInfoItem.Height, "0");
         }
-        String heightArray[] = getResources().getStringArray(R.array.height_min);
+        String heightArray[] = mContext.getResources().getStringArray(R.array.height_min);
         for (int i = 0; i < heightArray.length; i++) {
             // Entries in R.array.height_min end with a period, so one is appended to the formatted
             // height before comparing.
@@ -189,7 +193,7 @@ public class HealthInfoFragment extends BaseFragment {
         if (healthInfoItem.Spects != null) {
             // Compared, ignoring case, with the same R.string._true value that updateHealthInfo
             // sends.
-            mBinding.tgSpects.setChecked(healthInfoItem.Spects.equalsIgnoreCase(getString(R.string._true)));
+            mBinding.tgSpects.setChecked(healthInfoItem.Spects.equalsIgnoreCase(mContext.getString(R.string._true)));
         }
         if (healthInfoItem.PhysicalChallengeName != null) {
             // Mirrors checkValidation, which requires at least 3 characters, so a shorter stored
@@ -203,7 +207,7 @@ public class HealthInfoFragment extends BaseFragment {
         }
         if (healthInfoItem.WillingToDonateBlood != null) {
             mBinding.tgDonateBlood.setChecked(
-                    healthInfoItem.WillingToDonateBlood.equalsIgnoreCase(getString(R.string._true)));
+                    healthInfoItem.WillingToDonateBlood.equalsIgnoreCase(mContext.getString(R.string._true)));
         }
         mProgressHUD.dismissProgressDialog(mProgressHUD);
     }
@@ -229,8 +233,8 @@ public class HealthInfoFragment extends BaseFragment {
     }
 
     /**
-     * position selects what happens after the server answers: 0 shows the saved alert, 1 moves to
-     * the next tab, and -1 moves to the previous one.
+     * position selects what happens after the server accepts the save: 0 shows the saved alert, 1
+     * moves to the next tab, and -1 moves to the previous one.
      */
     private void updateHealthInfo(final int position) {
         String memberId = mUserModel.MemberID;
@@ -285,8 +289,10 @@ public class HealthInfoFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
 
-                if (position == 0) {
-                    Utility.showAlert(mContext, getString(R.string.you_data_save_success));
+                if (!response.isSuccessful()) {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
+                } else if (position == 0) {
+                    Utility.showAlert(mContext, mContext.getString(R.string.you_data_save_success));
                 } else if (position == 1) {
                     mParentFragment.showNextTab();
                 } else if (position == -1) {
@@ -298,6 +304,7 @@ public class HealthInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

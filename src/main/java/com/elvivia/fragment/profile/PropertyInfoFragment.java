@@ -102,8 +102,12 @@ public class PropertyInfoFragment extends BaseFragment {
                         }.getType();
                         ArrayList<ProfileModel> lst = new Gson().fromJson(response.body(), listType);
 
-                        ProfileModel userProfileItem = lst.get(0);
-                        bindUserData(userProfileItem);
+                        if (lst.size() > 0) {
+                            ProfileModel userProfileItem = lst.get(0);
+                            bindUserData(userProfileItem);
+                        } else {
+                            mProgressHUD.dismissProgressDialog(mProgressHUD);
+                        }
                     } else {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
                     }
@@ -144,8 +148,8 @@ public class PropertyInfoFragment extends BaseFragment {
     }
 
     /**
-     * position decides the follow-up once the server answers: 0 shows the saved alert, 1 opens the
-     * next tab, and -1 opens the previous one.
+     * position decides the follow-up once the server accepts the save: 0 shows the saved alert, 1
+     * opens the next tab, and -1 opens the previous one.
      */
     private void updatePropertyInfo(final int position) {
         String memberId = mUserModel.MemberID;
@@ -162,8 +166,10 @@ public class PropertyInfoFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
 
-                if (position == 0) {
-                    Utility.showAlert(mContext, getString(R.string.you_data_save_success));
+                if (!response.isSuccessful()) {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
+                } else if (position == 0) {
+                    Utility.showAlert(mContext, mContext.getString(R.string.you_data_save_success));
                 } else if (position == 1) {
                     mParentFragment.showNextTab();
                 } else if (position == -1) {
@@ -175,6 +181,7 @@ public class PropertyInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

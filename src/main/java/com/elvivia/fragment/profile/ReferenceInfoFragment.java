@@ -52,6 +52,7 @@ public class ReferenceInfoFragment extends BaseFragment {
     private ProgressHUD mProgressHUD;
     private ArrayList<CountryModel> mCountryList;
     private ArrayList<SurnameModel> mSurnameList;
+    private TextWatcher mSearchWatcher;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,7 +110,7 @@ public class ReferenceInfoFragment extends BaseFragment {
 
         // The drawer list belongs to the parent and is shared by every picker. The search text
         // filters whichever city or country adapter it holds at that moment.
-        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(new TextWatcher() {
+        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -333,6 +334,13 @@ public class ReferenceInfoFragment extends BaseFragment {
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The watcher is added to the parent's search box on every onActivityCreated.
+        mParentFragment.mBinding.navigation.edtSearch.removeTextChangedListener(mSearchWatcher);
+    }
+
     /**
      * Init views
      */
@@ -375,8 +383,12 @@ public class ReferenceInfoFragment extends BaseFragment {
                         ArrayList<BasicInfoModel> infoList = new Gson().fromJson(response.
                                 body(), userInfoType);
                         // Only the first record is bound. bindUserData dismisses the progress
-                        // dialog, so this branch does not.
-                        bindUserData(infoList.get(0));
+                        // dialog, so this branch does not unless the list is empty.
+                        if (infoList.size() > 0) {
+                            bindUserData(infoList.get(0));
+                        } else {
+                            mProgressHUD.dismissProgressDialog(mProgressHUD);
+                        }
                     } else {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
                     }
@@ -512,7 +524,7 @@ public class ReferenceInfoFragment extends BaseFragment {
                     // and -1 moves to the previous tab. Any other value, or a response that is not
                     // successful, changes nothing on screen.
                     if (position == 0) {
-                        Utility.showAlert(mContext, getString(R.string.you_data_save_success));
+                        Utility.showAlert(mContext, mContext.getString(R.string.you_data_save_success));
                     } else if (position == 1) {
                         mParentFragment.showNextTab();
                     } else if (position == -1) {
@@ -523,10 +535,11 @@ public class ReferenceInfoFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failed save only closes the progress dialog. The tab does not change and no
-                // alert is shown.
+                // A failed save closes the progress dialog and shows the server alert. The tab
+                // does not change.
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

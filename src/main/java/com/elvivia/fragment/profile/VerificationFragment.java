@@ -106,7 +106,8 @@ public class VerificationFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()){
-                    Utility.showAlert(mContext, getString(R.string.verification_email_sent));
+                    Utility.showAlert(mContext, mContext.getString(mStrVerifyNo.equals("Mobile")
+                            ? R.string.enter_otp : R.string.verification_email_sent));
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                 }else {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
@@ -151,6 +152,7 @@ public class VerificationFragment extends BaseFragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                     }
                 }
 
@@ -178,9 +180,11 @@ public class VerificationFragment extends BaseFragment {
                         Type objectType = new TypeToken<ArrayList<VerifyInfoModel>>() {
                         }.getType();
                         Gson mGson = new Gson();
-                        // Only the first element is used. An empty array makes get(0) throw.
+                        // Only the first element is used. An empty array skips initView.
                         ArrayList<VerifyInfoModel> mArrData = mGson.fromJson(response.body(), objectType);
-                        initView(mArrData.get(0));
+                        if (mArrData.size() > 0) {
+                            initView(mArrData.get(0));
+                        }
                     }
                 }
 
@@ -248,9 +252,9 @@ public class VerificationFragment extends BaseFragment {
                                 }.getType();
                                 Gson mGson = new Gson();
                                 ArrayList<PaymentCheckModel> mArrData = mGson.fromJson(response.body(), objectType);
-                                PaymentCheckModel mModel = mArrData.get(0);
+                                PaymentCheckModel mModel = mArrData.size() > 0 ? mArrData.get(0) : null;
 
-                                if (mModel.PaymentDetail.equalsIgnoreCase("Available")) {
+                                if (mModel != null && "Available".equalsIgnoreCase(mModel.PaymentDetail)) {
                                     ((HomeActivity) mContext).onItemClick(null, 0);
                                 } else {
                                     showPaymentPageAlert();
@@ -259,14 +263,14 @@ public class VerificationFragment extends BaseFragment {
                                 showPaymentPageAlert();
                             }
                         } else {
-                            Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
+                            Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
-                        Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
+                        Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                     }
                 });
     }
@@ -275,7 +279,7 @@ public class VerificationFragment extends BaseFragment {
      * Confirming the alert opens HomeActivity item 6.
      */
     private void showPaymentPageAlert() {
-        Utility.showAlert(mContext, getString(R.string.alert_payment_page), new View.OnClickListener() {
+        Utility.showAlert(mContext, mContext.getString(R.string.alert_payment_page), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((HomeActivity) mContext).onItemClick(null, 6);
