@@ -102,6 +102,16 @@ public class DashboardListsJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void aCardStillOpensItsListWhenTheDashboardFailedToLoad() throws Exception {
+        HomeActivity home = homeOf(101);
+        server.stop();
+        home.onItemClick(null, 0); // Dashboard again, now without an answer
+        waitFor(() -> text(home, R.id.tvProfileComplete).equals("0%"));
+        click(home.findViewById(R.id.layProfileViewer));
+        waitFor(() -> shown(home) instanceof RecentViewFragment);
+    }
+
+    @Test
     public void profileViewersListRefreshesAndOpensAViewer() throws Exception {
         view(101, 104);
         HomeActivity home = home(101);

@@ -136,6 +136,22 @@ public class PaymentJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void anOfflineReportThatCannotBeSentSaysSo() throws Exception {
+        HomeActivity home = home(101);
+        click(payment(home).btnOfflinePayment);
+        waitFor(() -> home.getFragmentManager().findFragmentById(R.id.layContainer) instanceof PaymentOfflineFragment);
+        Fragment form = home.getFragmentManager().findFragmentById(R.id.layContainer);
+        FrgOfflinePaymentBinding o = DataBindingUtil.getBinding(form.getView());
+        waitFor(() -> o.layMain.getVisibility() == View.VISIBLE);
+        o.etDocumentNo.setText("DD-4471");
+        o.etBranchName.setText("State Bank, Anand");
+        server.stop();
+        click(o.btnSubmit);
+        assertEquals(text(R.string.alert_server_not_responding), alertText());
+        assertEquals("DD-4471", o.etDocumentNo.getText().toString());
+    }
+
+    @Test
     public void payOnlineEndsUnpaidAndCancellingAsksFirst() throws Exception {
         HomeActivity home = home(101);
         FrgPaymentBinding b = payment(home);

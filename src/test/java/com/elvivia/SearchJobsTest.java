@@ -15,6 +15,7 @@ import com.elvivia.activity.HomeActivity;
 import com.elvivia.activity.ProfileActivity;
 import com.elvivia.databinding.FrgSearchBinding;
 import com.elvivia.fragment.SearchFragment;
+import com.elvivia.retrofit.RestClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import stubs.backend.BackendServer;
 import stubs.backend.Store;
 
 /** SearchFragment: basic, advanced and id/name search, paging, saved searches. */
@@ -214,6 +216,27 @@ public class SearchJobsTest extends ScreenTestBase {
         synchronized (store()) {
             assertTrue(store().searches.isEmpty());
         }
+    }
+
+    @Test
+    public void aSearchIsSavedAfterTheSavedListFailedToLoad() throws Exception {
+        loadLists();
+        signIn(101);
+        home = launch(HomeActivity.class);
+        settle();
+        server.stop();
+        click(home.findViewById(R.id.ivSearch));
+        waitFor(() -> search() != null && search().mBinding.layMain.getVisibility() == View.VISIBLE);
+        server = BackendServer.start(0); // the server is back when the member saves
+        RestClient.BASE_URL = server.baseUrl();
+        FrgSearchBinding b = search().mBinding;
+        b.spMaritalStatus.setSelection(1);
+        click(b.btnSaveSearch);
+        Dialog name = latestDialog();
+        ((TextView) name.findViewById(R.id.etName)).setText("Unmarried");
+        click(name.findViewById(R.id.btnSave));
+        waitFor(() -> b.laySaveSearch.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("Unmarried"), names(b.rvSavedSearch));
     }
 
     @Test

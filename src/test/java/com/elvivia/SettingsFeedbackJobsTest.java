@@ -79,6 +79,8 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
         waitFor(() -> ravi.birthdaySms);
         click(b.tgMatchEmail);
         waitFor(() -> ravi.matchMakingEmail);
+        click(b.tgPushNotification);
+        waitFor(() -> !ravi.notification);
 
         FrgSettingsBinding again = settings(home);
         assertFalse(again.tgSmsNewProfile.isChecked());

@@ -67,12 +67,15 @@ public class DashboardFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
-                // Only a body starting with "[" is parsed. Any other body leaves mDashboardModel
-                // as it was and skips initView.
+                // Only a body starting with "[" is parsed. Any other answer leaves mDashboardModel
+                // as it was, says the server did not answer and shows the screen without counts.
                 if (response.isSuccessful() && response.body() != null && response.body().startsWith("[")) {
                     Type type = new TypeToken<ArrayList<DashboardModel>>() {
                     }.getType();
                     mDashboardModel = new Gson().fromJson(response.body(), type);
+                    initView();
+                } else {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                     initView();
                 }
             }
@@ -112,8 +115,8 @@ public class DashboardFragment extends BaseFragment {
             public void onClick(View v) {
                 if (Utility.checkNetwork(mContext)) {
                     // A count of exactly "0", ignoring surrounding spaces, shows an alert instead
-                    // of opening an empty list.
-                    if (!mDashboardModel.get(0).ProfileView.trim().equalsIgnoreCase("0")) {
+                    // of opening an empty list. Without counts the list is opened and loads itself.
+                    if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).ProfileView.trim().equalsIgnoreCase("0")) {
                         RecentViewFragment searchResultFragment = new RecentViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getString(R.string.your_profile_viewer));
@@ -136,7 +139,7 @@ public class DashboardFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (Utility.checkNetwork(mContext)) {
-                    if (!mDashboardModel.get(0).Watchlisted.trim().equalsIgnoreCase("0")) {
+                    if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).Watchlisted.trim().equalsIgnoreCase("0")) {
                         WatchListFragment watchListFragment = new WatchListFragment();
                         Bundle bundle = new Bundle();
                         // "DASHBOARD" tells WatchListFragment it was opened from this screen.
@@ -156,7 +159,7 @@ public class DashboardFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (Utility.checkNetwork(mContext)) {
-                    if (!mDashboardModel.get(0).TodayBirthday.trim().equalsIgnoreCase("0")) {
+                    if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).TodayBirthday.trim().equalsIgnoreCase("0")) {
                         TodayBirthdayFragment todayBirthdayFragment = new TodayBirthdayFragment();
                         replaceFragment(todayBirthdayFragment, true, getClass().getName());
                     } else {
@@ -172,7 +175,7 @@ public class DashboardFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (Utility.checkNetwork(mContext)) {
-                    if (!mDashboardModel.get(0).LastAddedProfile.trim().equalsIgnoreCase("0")) {
+                    if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).LastAddedProfile.trim().equalsIgnoreCase("0")) {
                         RecentViewFragment searchResultFragment = new RecentViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getString(R.string.recent_profiles));

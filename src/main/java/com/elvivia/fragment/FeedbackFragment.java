@@ -125,10 +125,12 @@ public class FeedbackFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     // On an HTTP success, the server's reply text is shown to the user as is.
                     Utility.showAlert(mContext, response.body());
+                    // The description is cleared once it is sent. Name, contact and email stay
+                    // filled for the next message.
+                    mBinding.etDescription.setText("");
+                } else {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                 }
-                // The description is cleared after any HTTP response, even an error status. Name,
-                // contact and email stay filled for the next message.
-                mBinding.etDescription.setText("");
             }
 
             @Override
@@ -137,6 +139,7 @@ public class FeedbackFragment extends BaseFragment {
                 // submitted again.
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
 

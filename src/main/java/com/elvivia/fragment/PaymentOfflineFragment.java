@@ -138,6 +138,7 @@ public class PaymentOfflineFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -161,15 +162,17 @@ public class PaymentOfflineFragment extends BaseFragment {
                             Type listType = new TypeToken<ArrayList<ProfileModel>>() {
                             }.getType();
                             ArrayList<ProfileModel> person = new Gson().fromJson(response.body(), listType);
-                            ProfileModel profileModel = person.get(0);
+                            if (person.size() > 0) {
+                                ProfileModel profileModel = person.get(0);
 
-                            // An IsNRI value of "Yes" in any case picks the higher amount; null or
-                            // any other value picks the lower one. Only the displayed text
-                            // changes.
-                            if (profileModel.IsNRI != null && profileModel.IsNRI.equalsIgnoreCase("Yes")) {
-                                mBinding.tvAmount.setText(": 1551");
-                            } else {
-                                mBinding.tvAmount.setText(": 751");
+                                // An IsNRI value of "Yes" in any case picks the higher amount; null or
+                                // any other value picks the lower one. Only the displayed text
+                                // changes.
+                                if (profileModel.IsNRI != null && profileModel.IsNRI.equalsIgnoreCase("Yes")) {
+                                    mBinding.tvAmount.setText(": 1551");
+                                } else {
+                                    mBinding.tvAmount.setText(": 751");
+                                }
                             }
                         }
                     }

@@ -814,6 +814,8 @@ public class SearchFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                mSaveSearchList = new ArrayList<>();
+                setSearchAdapter();
                 displaySearchView(1);
             }
         });

@@ -34,6 +34,7 @@ public class SettingsFragment extends BaseFragment {
     private final String WATCH_LIST = "WatchList";
     private final String BIRTHDAY = "BirthDay";
     private final String MATCH_MAKING_EMAIL = "MatchMaking";
+    private final String NOTIFICATION = "Notification";
     private ProgressHUD mProgressHUD;
 
     @Override
@@ -140,6 +141,13 @@ public class SettingsFragment extends BaseFragment {
             }
         });
 
+        mBinding.tgPushNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                requestToUpdateSetting(NOTIFICATION, isChecked);
+            }
+        });
+
         mBinding.layMain.setVisibility(View.VISIBLE);
     }
 
@@ -162,6 +170,7 @@ public class SettingsFragment extends BaseFragment {
 
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -254,6 +263,8 @@ public class SettingsFragment extends BaseFragment {
                     Utility.showAlert(mContext, getResources().getString(R.string.password_change_success));
 
                     mSharedPrefs.putString("user_password", newPassword);
+                } else {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                 }
             }
 
@@ -263,6 +274,7 @@ public class SettingsFragment extends BaseFragment {
                 mDialog.dismiss();
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -92,6 +92,7 @@ public class TodayBirthdayFragment extends BaseFragment {
 
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
