@@ -282,23 +282,27 @@ public class PaymentFragment extends BaseFragment {
         new RestClient().getApiService().isPaymentAvailibility(mUserModel.MemberID).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().startsWith("[")) {
-                    Type listType = new TypeToken<ArrayList<PaymentCheckModel>>() {
-                    }.getType();
-                    ArrayList<PaymentCheckModel> paymentCheck = new Gson().fromJson(response.body(), listType);
-                    PaymentCheckModel paymentCheckModel = paymentCheck.get(0);
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        if (response.body().startsWith("[")) {
+                            Type listType = new TypeToken<ArrayList<PaymentCheckModel>>() {
+                            }.getType();
+                            ArrayList<PaymentCheckModel> paymentCheck = new Gson().fromJson(response.body(), listType);
+                            PaymentCheckModel paymentCheckModel = paymentCheck.get(0);
 
-                    // The status is compared without case, and only the first entry is
-                    // read.
-                    if (paymentCheckModel.PaymentDetail.equalsIgnoreCase("Available")) {
-                        isNotPaymentAvailable = 0;
-                        getPaymentInfo();
-                    } else if (paymentCheckModel.PaymentDetail.equalsIgnoreCase("Awaiting")) {
-                        isNotPaymentAvailable = 1;
-                        getMemberShipFees();
-                    } else {
-                        isNotPaymentAvailable = 2;
-                        getMemberShipFees();
+                            // The status is compared without case, and only the first entry is
+                            // read.
+                            if (paymentCheckModel.PaymentDetail.equalsIgnoreCase("Available")) {
+                                isNotPaymentAvailable = 0;
+                                getPaymentInfo();
+                            } else if (paymentCheckModel.PaymentDetail.equalsIgnoreCase("Awaiting")) {
+                                isNotPaymentAvailable = 1;
+                                getMemberShipFees();
+                            } else {
+                                isNotPaymentAvailable = 2;
+                                getMemberShipFees();
+                            }
+                        }
                     }
                 } else {
                     Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
@@ -320,27 +324,31 @@ public class PaymentFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
 
-                if (response.isSuccessful() && response.body() != null && response.body().startsWith("[")) {
-                    Type listType = new TypeToken<ArrayList<PaymentInfoModel>>() {
-                    }.getType();
-                    ArrayList<PaymentInfoModel> paymentInfo = new Gson().fromJson(response.body(), listType);
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        if (response.body().startsWith("[")) {
+                            Type listType = new TypeToken<ArrayList<PaymentInfoModel>>() {
+                            }.getType();
+                            ArrayList<PaymentInfoModel> paymentInfo = new Gson().fromJson(response.body(), listType);
 
-                    // A current payment close to its end is treated as due (state 2) and
-                    // takes the same path as an unpaid one.
-                    if (checkPaymentExpireOrNot(paymentInfo.get(0))) {
-                        isNotPaymentAvailable = 2;
-                        getMemberShipFees();
-                    } else {
-                        mBinding.layPaymentInfo.setVisibility(View.VISIBLE);
-                        mBinding.layMain.setVisibility(View.VISIBLE);
-                        mBinding.layPaymentStatus.setVisibility(View.GONE);
+                            // A current payment close to its end is treated as due (state 2) and
+                            // takes the same path as an unpaid one.
+                            if (checkPaymentExpireOrNot(paymentInfo.get(0))) {
+                                isNotPaymentAvailable = 2;
+                                getMemberShipFees();
+                            } else {
+                                mBinding.layPaymentInfo.setVisibility(View.VISIBLE);
+                                mBinding.layMain.setVisibility(View.VISIBLE);
+                                mBinding.layPaymentStatus.setVisibility(View.GONE);
 
-                        mBinding.tvPaymentDate.setText(paymentInfo.get(0).Paymenton);
-                        mBinding.tvValidFrom.setText(paymentInfo.get(0).Fromdate);
-                        mBinding.tvValidTill.setText(paymentInfo.get(0).Todate);
-                        mBinding.tvDocumentNo.setText(paymentInfo.get(0).ChequeNo);
-                        mBinding.tvAmountPaid.setText(String.valueOf(paymentInfo.get(0).Amount));
-                        mBinding.tvValidity.setText(paymentInfo.get(0).ValidMonth);
+                                mBinding.tvPaymentDate.setText(paymentInfo.get(0).Paymenton);
+                                mBinding.tvValidFrom.setText(paymentInfo.get(0).Fromdate);
+                                mBinding.tvValidTill.setText(paymentInfo.get(0).Todate);
+                                mBinding.tvDocumentNo.setText(paymentInfo.get(0).ChequeNo);
+                                mBinding.tvAmountPaid.setText(String.valueOf(paymentInfo.get(0).Amount));
+                                mBinding.tvValidity.setText(paymentInfo.get(0).ValidMonth);
+                            }
+                        }
                     }
                 } else {
                     Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
