@@ -161,7 +161,12 @@ public class PaymentFragment extends BaseFragment {
                         mBinding.layMain.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
+                        mBinding.layMain.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
+                    mBinding.layMain.setVisibility(View.VISIBLE);
                 }
             }
 
