@@ -252,9 +252,9 @@ public class VerificationFragment extends BaseFragment {
                                 }.getType();
                                 Gson mGson = new Gson();
                                 ArrayList<PaymentCheckModel> mArrData = mGson.fromJson(response.body(), objectType);
-                                PaymentCheckModel mModel = mArrData.size() > 0 ? mArrData.get(0) : null;
+                                PaymentCheckModel mModel = mArrData.get(0);
 
-                                if (mModel != null && "Available".equalsIgnoreCase(mModel.PaymentDetail)) {
+                                if (mModel.PaymentDetail.equalsIgnoreCase("Available")) {
                                     ((HomeActivity) mContext).onItemClick(null, 0);
                                 } else {
                                     showPaymentPageAlert();
