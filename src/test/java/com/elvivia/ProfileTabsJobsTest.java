@@ -245,6 +245,24 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void siblingOpenedAgainAfterASaveShowsItsOwnEducation() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // as on a device: a listener hears changes only
+        try {
+            FrgFamilyInfoBinding b = tab(101, 2);
+            click(b.btnAddSibling);
+            sibling(b, "Anil", 1, 1, 1, 2, 1);
+            click(b.btnSaveDetails);                          // the hidden form is reset to "Select"
+            waitFor(() -> b.rvSiblingDetail.getAdapter() != null && b.rvSiblingDetail.getAdapter().getItemCount() == 1);
+            loaded();
+            click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
+            settle();
+            assertEquals("B.Com.", selected(b.spEducation));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void educationInfo() throws Exception {
         FrgEducationInfoBinding b = tab(101, 3);
         assertEquals(1, b.rvSiblingDetail.getAdapter().getItemCount());
@@ -280,6 +298,28 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("MBA - Finance (Master's Degree)", text(row(list, 0).findViewById(R.id.tvEducation)));
         assertEquals("IIM Bangalore", text(row(list, 0).findViewById(R.id.tvSchoolName)));
+    }
+
+    @Test
+    public void educationOfTheCategoryLeftInTheFormShowsItsOwnEducationWhenOpened() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // as on a device: a listener hears changes only
+        try {
+            FrgEducationInfoBinding b = tab(101, 3);                // holds a B.E.
+            click(b.btnAddSibling);
+            select(b.spEducationCategory, 2);
+            select(b.spEducation, 1);                           // B.Com.
+            b.edtSchoolName.setText("HL College");
+            select(b.spCompletionYear, b.spCompletionYear.getCount() - 1);
+            select(b.spEducationMedium, 1);
+            click(b.btnSaveDetails);
+            waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 2);
+            loaded();
+            click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
+            settle();
+            assertEquals("B.E.", selected(b.spEducation));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     @Test

@@ -161,6 +161,19 @@ public class ProfileTabsRulesTest extends ScreenTestBase {
     }
 
     @Test
+    public void educationEntryThatFailsToReachTheServerIsReported() throws Exception {
+        FrgEducationInfoBinding b = tab(3);
+        click(b.btnAddSibling);
+        select(b.spEducationCategory, 1);
+        b.edtSchoolName.setText("City School");
+        select(b.spCompletionYear, b.spCompletionYear.getCount() - 1);
+        select(b.spEducationMedium, 1);
+        server.stop();
+        click(b.btnSaveDetails);
+        assertEquals(text(R.string.alert_server_not_responding), alertText());
+    }
+
+    @Test
     public void healthInfo() throws Exception {
         FrgHealthInfoBinding b = tab(4);
         refused(b.btnSave, R.string.validation_mandatory_fields);
@@ -185,5 +198,16 @@ public class ProfileTabsRulesTest extends ScreenTestBase {
         b.edtAnnualIncome.setText("");
         refused(b.btnNext, b.edtAnnualIncome, R.string.validation_mandatory_fields);
         assertEquals(0, kiran().employmentTypeId);
+    }
+
+    @Test
+    public void employeeInfoRefusedByTheServerIsNotShownAsSaved() throws Exception {
+        FrgEmployeeInfoBinding b = tab(5);
+        select(b.spOccupation, 4);                         // asks for no company details
+        synchronized (store()) {
+            store().members.remove(105);                   // the server now answers 404
+        }
+        click(b.btnSave);
+        assertEquals(text(R.string.alert_server_not_responding), alertText());
     }
 }

@@ -65,6 +65,7 @@ public class BasicInfoFragment extends BaseFragment {
     private NativePlaceDrawerAdapter mPlaceAdapter;
     private SurnameAdapter mSurnameAdapter;
     private CountryAdapter mCountryAdapter;
+    private TextWatcher mSearchWatcher;
 
     @Nullable
     @Override
@@ -134,8 +135,8 @@ public class BasicInfoFragment extends BaseFragment {
 
         // One search box in the parent's drawer serves every picker on this screen. The query goes
         // to whichever adapter is currently installed, so each picker adapter must expose a
-        // filter.
-        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(new TextWatcher() {
+        // filter. The box outlives this tab's view, so the watcher is removed in onDestroyView.
+        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -501,6 +502,12 @@ public class BasicInfoFragment extends BaseFragment {
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mParentFragment.mBinding.navigation.edtSearch.removeTextChangedListener(mSearchWatcher);
+    }
+
     private boolean checkChildValidation() {
         // At least one of the two counts must be filled in; either alone is enough.
         if (mBinding.edtSonCount.getText().length() > 0 ||
@@ -584,7 +591,7 @@ public class BasicInfoFragment extends BaseFragment {
             Utility.showAlert(mContext, getString(R.string.validation_maternal_place));
             return false;
         } else if (mBinding.tgNRI.isChecked() &&
-                mBinding.tvCountry.getText().toString().trim().length() == 0) {
+                (mBinding.tvCountry.getText().toString().trim().length() == 0 || mBinding.tvCountry.getTag() == null)) {
             Utility.showAlert(mContext, getString(R.string.validation_nri_country));
             return false;
         } else if (mBinding.tgNRI.isChecked() && mBinding.spVisaStatus.getSelectedItemPosition() == 0) {
@@ -657,6 +664,7 @@ public class BasicInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -669,13 +677,15 @@ public class BasicInfoFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     // The body is parsed only when it looks like a JSON array. Only its first
-                    // element is bound to the form.
+                    // element, if any, is bound to the form.
                     if (response.body() != null && response.body().startsWith("[")) {
                         Type listType = new TypeToken<ArrayList<BasicInfoModel>>() {
                         }.getType();
                         Gson gson = new Gson();
                         ArrayList<BasicInfoModel> basicInfoList = gson.fromJson(response.body(), listType);
-                        bindUserData(basicInfoList.get(0));
+                        if (!basicInfoList.isEmpty()) {
+                            bindUserData(basicInfoList.get(0));
+                        }
                     }
                 }
                 // Child info is requested whether or not the basic info loaded. The progress
@@ -688,6 +698,7 @@ public class BasicInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -703,12 +714,12 @@ public class BasicInfoFragment extends BaseFragment {
                         }.getType();
                         Gson gson = new Gson();
                         ArrayList<ProfileChildModel> childList = gson.fromJson(response.body(), listType);
-                        ProfileChildModel childModel = childList.get(0);
+                        ProfileChildModel childModel = childList.isEmpty() ? null : childList.get(0);
                         // NoofSon is a numeric string. SonAge is split on commas and must hold at
                         // least as many entries as the count, because entry i fills age field i+1.
                         // For example, count 2 with "4,9" fills the first two fields. A count
                         // above 4 fills no age fields.
-                        if (Integer.parseInt(childModel.NoofSon) > 0) {
+                        if (childModel != null && Integer.parseInt(childModel.NoofSon) > 0) {
                             // Setting the count first fires the count watcher, which makes the
                             // matching number of age fields visible before they are filled.
                             mBinding.edtSonCount.setText(childModel.NoofSon);
@@ -729,7 +740,7 @@ public class BasicInfoFragment extends BaseFragment {
                                 mBinding.edtSonAge1.setText(ageList[0]);
                             }
                         }
-                        if (Integer.parseInt(childModel.NoofDaughter) > 0) {
+                        if (childModel != null && Integer.parseInt(childModel.NoofDaughter) > 0) {
                             mBinding.edtDaughterCount.setText(childModel.NoofDaughter);
                             String[] ageList = childModel.DaughterAge.split(",");
                             if (Integer.parseInt(childModel.NoofDaughter) == 4) {
@@ -760,6 +771,7 @@ public class BasicInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -785,6 +797,7 @@ public class BasicInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

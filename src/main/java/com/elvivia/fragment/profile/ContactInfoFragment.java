@@ -51,6 +51,7 @@ public class ContactInfoFragment extends BaseFragment {
 
     private CountryAdapter mCountryAdapter;
     private ArrayList<CountryModel> mCountryList;
+    private TextWatcher mSearchWatcher;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,7 +91,9 @@ public class ContactInfoFragment extends BaseFragment {
             }
         });
 
-        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(new TextWatcher() {
+        // The search box belongs to the parent and outlives this tab's view, so the watcher is
+        // removed again in onDestroyView.
+        mParentFragment.mBinding.navigation.edtSearch.addTextChangedListener(mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -214,6 +217,12 @@ public class ContactInfoFragment extends BaseFragment {
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mParentFragment.mBinding.navigation.edtSearch.removeTextChangedListener(mSearchWatcher);
+    }
+
     /**
      * Reads the city and country lists from stored JSON, then requests the member's contact data.
      */
@@ -241,14 +250,18 @@ public class ContactInfoFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
-                    // Only a JSON array body is parsed, and only its first entry is used, so the
-                    // array must hold at least one element.
+                    // Only a JSON array body is parsed, and only its first entry is used; an empty
+                    // array leaves the form as it is.
                     if (response.body() != null && response.body().startsWith("[")) {
                         Type collectionType = new TypeToken<ArrayList<ContactInfoModel>>() {
                         }.getType();
                         ArrayList<ContactInfoModel> contactList = (new Gson()).fromJson(response.body(), collectionType);
-                        ContactInfoModel contactInfoModel = contactList.get(0);
-                        bindUserData(contactInfoModel);
+                        if (!contactList.isEmpty()) {
+                            ContactInfoModel contactInfoModel = contactList.get(0);
+                            bindUserData(contactInfoModel);
+                        } else {
+                            mProgressHUD.dismissProgressDialog(mProgressHUD);
+                        }
                     } else {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
                     }
@@ -261,6 +274,7 @@ public class ContactInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -398,6 +412,7 @@ public class ContactInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -437,6 +452,7 @@ public class ContactInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -288,6 +288,7 @@ public class EducationInfoFragment extends BaseFragment {
                     public void onFailure(Call<String> call, Throwable t) {
                         System.out.println(t.getLocalizedMessage());
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
+                        Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                     }
                 });
     }
@@ -328,6 +329,9 @@ public class EducationInfoFragment extends BaseFragment {
                     for (int i = 0; i < educationCategoryList.size(); i++) {
                         if (mEditedEducationModel.CategoryID == educationCategoryList.get(i).CategoryID) {
                             mBinding.spEducationCategory.setSelection(i + 1);
+                            // The spinner calls its listener only when its selection changes, so
+                            // the listener is called here too, to preselect the saved education.
+                            mBinding.spEducationCategory.getOnItemSelectedListener().onItemSelected(mBinding.spEducationCategory, null, i + 1, i + 1);
                             break;
                         }
                     }
@@ -475,6 +479,7 @@ public class EducationInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -151,6 +151,7 @@ public class EmployeeInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
 
@@ -249,11 +250,12 @@ public class EmployeeInfoFragment extends BaseFragment {
         resultCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Any response, whatever its status code, dismisses the dialog and then runs the
-                // tab action.
+                // Any response dismisses the dialog; only a successful one runs the tab action.
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 // The save button passes 0, which stays on this tab, and the next button passes 1.
-                if (tabPosition == 0) {
+                if (!response.isSuccessful()) {
+                    Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
+                } else if (tabPosition == 0) {
                     Utility.showAlert(mContext, getString(R.string.you_data_save_success));
                 } else if (tabPosition == 1) {
                     mParentFragment.showNextTab();
@@ -266,6 +268,7 @@ public class EmployeeInfoFragment extends BaseFragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
 

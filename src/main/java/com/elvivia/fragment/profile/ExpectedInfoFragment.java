@@ -227,6 +227,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -255,6 +256,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -282,6 +284,9 @@ public class ExpectedInfoFragment extends BaseFragment {
                     // category spinner keeps its current selection.
                     if (mEditedDesiredEducationModel.CategoryName.equalsIgnoreCase(educationCategoryList.get(index).CategoryName)) {
                         mBinding.spEducationCategory.setSelection(index + 1);
+                        // The spinner calls its listener only when its selection changes, so the
+                        // listener is called here too, to preselect the entry's education.
+                        mBinding.spEducationCategory.getOnItemSelectedListener().onItemSelected(mBinding.spEducationCategory, null, index + 1, index + 1);
                         break;
                     }
                 }
@@ -330,6 +335,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -401,6 +407,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
             }
         });
     }

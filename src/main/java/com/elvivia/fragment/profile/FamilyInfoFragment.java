@@ -238,9 +238,11 @@ public class FamilyInfoFragment extends BaseFragment {
 
 				for (int index = 0; index < educationCategoryList.size(); index++) {
 					if (mEditedProfileModel.CategoryID == educationCategoryList.get(index).CategoryID) {
-						// Add 1 to skip the "Select" entry at position 0. Changing the category
-						// fires the listener above, which then restores the education.
+						// Add 1 to skip the "Select" entry at position 0. The listener above
+						// restores the education; the spinner calls it only when its selection
+						// changes, so it is called here too.
 						mBinding.spEducationCategory.setSelection(index + 1);
+						mBinding.spEducationCategory.getOnItemSelectedListener().onItemSelected(mBinding.spEducationCategory, null, index + 1, index + 1);
 						break;
 					}
 				}
@@ -311,8 +313,9 @@ public class FamilyInfoFragment extends BaseFragment {
 						Type listType = new TypeToken<ArrayList<FamilyInfoModel>>() {
 						}.getType();
 						ArrayList<FamilyInfoModel> list = new Gson().fromJson(response.body(), listType);
-						// Only the first element of the array is bound.
-						bindUserData(list.get(0));
+						// Only the first element of the array is bound; an empty array binds an
+						// empty form.
+						bindUserData(list.isEmpty() ? new FamilyInfoModel() : list.get(0));
 					} else {
 						mProgressHUD.dismissProgressDialog(mProgressHUD);
 					}
@@ -325,6 +328,7 @@ public class FamilyInfoFragment extends BaseFragment {
 			public void onFailure(Call<String> call, Throwable t) {
 				System.out.println(t.getLocalizedMessage());
 				mProgressHUD.dismissProgressDialog(mProgressHUD);
+				Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
 			}
 		});
 	}
@@ -400,6 +404,7 @@ public class FamilyInfoFragment extends BaseFragment {
 			public void onFailure(Call<String> call, Throwable t) {
 				mProgressHUD.dismissProgressDialog(mProgressHUD);
 				System.out.println(t.getLocalizedMessage());
+				Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
 			}
 		});
 	}
@@ -472,6 +477,8 @@ public class FamilyInfoFragment extends BaseFragment {
 					// On success the whole sibling list is reloaded, and that reload shows the
 					// progress HUD again.
 					requestToGetUserSibling();
+				} else {
+					Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
 				}
 			}
 
@@ -479,12 +486,13 @@ public class FamilyInfoFragment extends BaseFragment {
 			public void onFailure(Call<String> call, Throwable t) {
 				mProgressHUD.dismissProgressDialog(mProgressHUD);
 				System.out.println(t.getLocalizedMessage());
+				Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
 			}
 		});
 	}
 
 	private void deleteSiblingInfo(final int position) {
-		int siblingInfoId = siblingList.get(position).SiblingInfoID;
+		final int siblingInfoId = siblingList.get(position).SiblingInfoID;
 		String memberID = mUserModel.MemberID;
 		mProgressHUD = ProgressHUD.show(mContext, false, null);
 		Call<String> call = new RestClient().getApiService().deleteSiblingDetail(memberID, siblingInfoId);
@@ -493,8 +501,11 @@ public class FamilyInfoFragment extends BaseFragment {
 			public void onResponse(Call<String> call, Response<String> response) {
 				mProgressHUD.dismissProgressDialog(mProgressHUD);
 				if (response.isSuccessful()) {
-					// Clearing siblingId keeps a later save from updating the deleted row.
-					siblingId = 0;
+					// Clearing siblingId when the row being edited is deleted keeps a later save
+					// from updating the deleted row.
+					if (siblingId == siblingInfoId) {
+						siblingId = 0;
+					}
 					// The position was captured when delete was clicked, so the list must not
 					// change while the call is in flight.
 					siblingList.remove(position);
