@@ -69,10 +69,11 @@ public class CityDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query puts back the full list itself, not a copy.
+                ArrayList<CityModel> filterList;
                 if (charString.isEmpty()) {
-                    mFilterList = mOriginalList;
+                    filterList = mOriginalList;
                 } else {
-                    ArrayList<CityModel> filterList = new ArrayList<>();
+                    filterList = new ArrayList<>();
                     for (CityModel item : mOriginalList) {
                         // This is a case-insensitive substring match with both sides trimmed, so "
                         // pune" matches "Pune". A query of only spaces trims to "" and matches
@@ -81,12 +82,10 @@ public class CityDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             filterList.add(item);
                         }
                     }
-
-                    mFilterList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filterList;
                 return filterResults;
             }
 

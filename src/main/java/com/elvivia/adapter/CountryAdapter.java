@@ -66,10 +66,11 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full list.
+                ArrayList<CountryModel> filterList;
                 if (charString.isEmpty()) {
-                    mSearchList = mOriginalList;
+                    filterList = mOriginalList;
                 } else {
-                    ArrayList<CountryModel> filterList = new ArrayList<>();
+                    filterList = new ArrayList<>();
                     for (CountryModel model : mOriginalList) {
                         // Trimmed, lower-cased substring match. For example, "ind" matches both
                         // "India" and "Indonesia".
@@ -77,11 +78,10 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             filterList.add(model);
                         }
                     }
-                    mSearchList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mSearchList;
+                filterResults.values = filterList;
                 return filterResults;
             }
 

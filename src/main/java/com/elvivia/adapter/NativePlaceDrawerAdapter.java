@@ -73,10 +73,11 @@ public class NativePlaceDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full list, not a copy.
+                ArrayList<NativePlaceModel> filterList;
                 if (charString.isEmpty()) {
-                    mFilterList = mOriginalList;
+                    filterList = mOriginalList;
                 } else {
-                    ArrayList<NativePlaceModel> filterList = new ArrayList<>();
+                    filterList = new ArrayList<>();
                     for (NativePlaceModel item : mOriginalList) {
                         // Only the village name is searched, so text from the taluka or district
                         // in the label never matches. The match is a trimmed, case-insensitive
@@ -85,12 +86,10 @@ public class NativePlaceDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
                             filterList.add(item);
                         }
                     }
-
-                    mFilterList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filterList;
                 return filterResults;
             }
 

@@ -44,10 +44,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         // SMSType is trimmed with no null check, unlike MSG below.
         holder.mBinding.tvName.setText(model.SMSType.trim());
 
-        // The description is written only when MSG is non-null. Otherwise the view keeps whatever
-        // text it already had.
+        // A null MSG clears the description, so a recycled row does not keep the text it had.
         if (model.MSG != null) {
             holder.mBinding.tvDescription.setText(model.MSG.trim());
+        } else {
+            holder.mBinding.tvDescription.setText("");
         }
 
         holder.mBinding.layMain.setOnClickListener(new View.OnClickListener() {

@@ -88,9 +88,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 Intent mIntent = new Intent(mContext, ZoomPhotoActivity.class);
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Every entry's path is sent, so the zoom screen can page through all photos,
-                // starting at this page's position.
+                // starting at this page's position. A null entry sends a null path, which the zoom
+                // screen shows as an empty page.
                 for (UserPhotoModel photoModel : mImageList) {
-                    arrayList.add(photoModel.newImagePath);
+                    arrayList.add(photoModel != null ? photoModel.newImagePath : null);
                 }
                 mIntent.putStringArrayListExtra("bundle", arrayList);
                 mIntent.putExtra("position", position);

@@ -76,9 +76,9 @@ public class RecentListAdapter extends RecyclerView.Adapter<RecentListAdapter.Vi
         if (recentProfileModel.NativePlace != null) {
             description += recentProfileModel.NativePlace + "\n";
         }
-        if (recentProfileModel.EducationName != null) {
-            // The final character of the education name is dropped, e.g. "ABCD" shows as "ABCD"
-            // minus "D", that is "ABC".
+        if (recentProfileModel.EducationName != null && !recentProfileModel.EducationName.isEmpty()) {
+            // The final character of the education name, the comma the server puts after each
+            // name, is dropped, e.g. "B.Com.,MBA," shows as "B.Com.,MBA".
             description += recentProfileModel.EducationName.substring(0, recentProfileModel.EducationName.length() - 1);
         }
 

@@ -79,10 +79,11 @@ public class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full list.
+                ArrayList<CityModel> filteredList;
                 if (charString.isEmpty()) {
-                    mFilterList = mOriginalList;
+                    filteredList = mOriginalList;
                 } else {
-                    ArrayList<CityModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     // Each query is matched against the original list, not the previous result. So
                     // deleting characters widens the results again.
                     for (CityModel model : mOriginalList) {
@@ -92,10 +93,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             filteredList.add(model);
                         }
                     }
-                    mFilterList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -80,10 +80,11 @@ public class SearchCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query brings back the whole list.
+                ArrayList<CountryModel> filteredList;
                 if (charString.isEmpty()) {
-                    mFilterList = mOriginalList;
+                    filteredList = mOriginalList;
                 } else {
-                    ArrayList<CountryModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     // Filtering always starts from the original list. A shorter query therefore
                     // widens the results again.
                     for (CountryModel model : mOriginalList) {
@@ -93,10 +94,9 @@ public class SearchCountryAdapter extends RecyclerView.Adapter<RecyclerView.View
                             filteredList.add(model);
                         }
                     }
-                    mFilterList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -80,10 +80,11 @@ public class SearchEducationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the complete list.
+                ArrayList<EducationModel> filteredList;
                 if (charString.isEmpty()) {
-                    mFilterList = mOriginalList;
+                    filteredList = mOriginalList;
                 } else {
-                    ArrayList<EducationModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     // Every query scans the original list, so removing characters widens the
                     // results again.
                     for (EducationModel model : mOriginalList) {
@@ -93,10 +94,9 @@ public class SearchEducationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             filteredList.add(model);
                         }
                     }
-                    mFilterList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -25,6 +25,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
     private Context mContext;
     private ArrayList<SearchModel> mSearchList;
     private int currentPage;
+    // The list size when the last page was asked for, so a rebind of the trigger row before the
+    // next page arrives does not ask again.
+    private int requestedAtSize;
     private RecycleItemClickWithPaginationListener recycleItemClickListener;
 
     public SearchListAdapter(Context mContext, ArrayList<SearchModel> mSearchList, RecycleItemClickWithPaginationListener recycleItemClickListener) {
@@ -69,9 +72,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
         if (model.CityName != null) {
             desc = desc + model.CityName + "\n";
         }
-        if (model.EducationName != null) {
+        if (model.EducationName != null && !model.EducationName.isEmpty()) {
             String strEdu = model.EducationName;
-            // The last character of the education name is dropped before display.
+            // The last character of the education name, the comma the server puts after each
+            // name, is dropped before display.
             strEdu = strEdu.substring(0, strEdu.length() - 1);
             desc = desc + strEdu;
         }
@@ -85,7 +89,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
         /**
          * code for app pagination
          */
-        if (position == (mSearchList.size() - 4)) {
+        if (position == (mSearchList.size() - 4) && requestedAtSize != mSearchList.size()) {
+            requestedAtSize = mSearchList.size();
             currentPage++;
             recycleItemClickListener.loadMoreData(currentPage);
         }

@@ -67,10 +67,11 @@ public class SurnameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full list with every entry in its original order.
+                ArrayList<SurnameModel> filteredList;
                 if (charString.isEmpty()) {
-                    mSearchList = mOriginalList;
+                    filteredList = mOriginalList;
                 } else {
-                    ArrayList<SurnameModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (SurnameModel countryModel : mOriginalList) {
                         // Entries whose name equals the "select" string are left out of matching.
                         // This keeps the placeholder from appearing twice.
@@ -84,10 +85,9 @@ public class SurnameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // must not be empty. For example, [placeholder, Abc, Xyz] with query "xy"
                     // gives [placeholder, Xyz].
                     filteredList.add(0, mOriginalList.get(0));
-                    mSearchList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mSearchList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -128,9 +128,10 @@ public class TodayBirthdayAdapter extends RecyclerView.Adapter<TodayBirthdayAdap
                     public void onFailure(Call<String> call, Throwable t)
                     {
                         mProgressHUD.dismissProgressDialog(mProgressHUD);
-                        // A failure is only printed, and the row stays so the wish can be sent
-                        // again.
+                        // A failure is printed and shown, and the row stays so the wish can be
+                        // sent again.
                         System.out.println(t.getLocalizedMessage());
+                        Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
                     }
                 });
     }

@@ -56,8 +56,9 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
         Glide.with(mContext).load(com.elvivia.retrofit.RestClient.BASE_URL + wl.PhotoPath).into(holder.mBinding.ivPhoto);
 
         // Fields that are present add their part in order: Age and Height each end with ", ",
-        // Weight ends a line, CityName gets its own line, then EducationName. Null fields add
-        // nothing, separator included.
+        // Weight ends a line, CityName gets its own line, then EducationName without its last
+        // character (the comma the server puts after each name). Null fields, and an empty
+        // EducationName, add nothing, separator included.
         String description = "";
         if (wl.Age != null)
             description += mContext.getString(R.string.display_Age, wl.Age) + ", ";
@@ -73,7 +74,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
             description += mContext.getString(R.string.watchlist_kg_text, wl.Weight) + "\n";
         if (wl.CityName != null)
             description += wl.CityName + "\n";
-        if (wl.EducationName != null)
+        if (wl.EducationName != null && !wl.EducationName.isEmpty())
             description += wl.EducationName.substring(0, wl.EducationName.length() - 1);
 
         holder.mBinding.tvDescription.setText(description);
