@@ -79,6 +79,9 @@ public class AccountFormRulesTest extends ScreenTestBase {
         assertEquals(text(R.string.alert_required), error(b.edtFirstName));
         b.edtFirstName.setText("Asha");
         click(b.btnSubmit);
+        assertEquals(text(R.string.alert_required), error(b.edtFatherName));
+        b.edtFatherName.setText("Vinod");
+        click(b.btnSubmit);
         assertEquals(text(R.string.alert_required), error(b.tvSurname));
         click(b.tvSurname);
         click(row(b.navigation.rvRecycleList, 0).findViewById(R.id.layMain));

@@ -73,6 +73,38 @@ public class AccountJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void otpResendGoesToTheNumberChosen() {
+        synchronized (store()) {
+            store().member(101).parentMobile = "9876522222";
+        }
+        LoginActivity login = launch(LoginActivity.class);
+        ActLoginBinding b = binding(login);
+        b.edtMobile.setText("9876500101");
+        b.edtPassword.setText("Password@101");
+        click(b.btnLogin);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogBinding() instanceof DlgSendOtpBinding);
+        click(((DlgSendOtpBinding) dialogBinding()).btnSendOTP2);
+        waitFor(() -> dialogBinding() instanceof DlgVerifyOtpBinding);
+        int sent = store().outbox.size();
+        click(((DlgVerifyOtpBinding) dialogBinding()).btnResendOtp);
+        waitFor(() -> store().outbox.size() > sent);
+        assertTrue(store().outbox.get(sent).contains("9876522222"));
+    }
+
+    @Test
+    public void countrySearchWithoutStoredListsKeepsTheFormsUp() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(((ActLoginBinding) binding(login)).layCountryCode);
+        ((ActLoginBinding) binding(login)).navigation.edtSearch.setText("ind");
+        ForgotPasswordActivity forgot = launch(ForgotPasswordActivity.class);
+        ActForgotPasswordBinding b = binding(forgot);
+        click(b.layCountryCode);
+        b.navigation.edtSearch.setText("ind");
+        settle();
+        assertEquals("+91", b.tvCountryCode.getText().toString());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() {
         loadLists();
         LoginActivity login = launch(LoginActivity.class);

@@ -19,6 +19,7 @@ import com.elvivia.fragment.SettingsFragment;
 import com.elvivia.fragment.UpdateProfileFragment;
 import com.elvivia.fragment.WatchListFragment;
 import com.elvivia.fragment.profile.UploadPhotoFragment;
+import com.elvivia.retrofit.RestClient;
 
 import org.junit.Test;
 
@@ -58,6 +59,14 @@ public class HomeJobsTest extends ScreenTestBase {
         assertTrue(shown(home) instanceof UpdateProfileFragment);
         menu(home, 8);
         waitFor(() -> shown(home) instanceof FeedbackFragment);
+    }
+
+    @Test
+    public void aFailedVerificationCallIsReported() throws Exception {
+        signIn(101);
+        RestClient.BASE_URL = "http://127.0.0.1:1/";       // nothing listens there
+        launch(HomeActivity.class);
+        assertEquals(text(R.string.alert_server_not_responding), alertText());
     }
 
     @Test

@@ -95,6 +95,16 @@ public class WatchNotificationProfileJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void aProfileThatCannotBeLoadedIsReported() throws Exception {
+        signIn(101);
+        RestClient.BASE_URL = "http://127.0.0.1:1/";       // nothing listens there
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("memberId", "103");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        assertEquals(text(R.string.alert_server_not_responding), alertText());
+        assertEquals(View.GONE, profile.findViewById(R.id.layMain).getVisibility());
+    }
+
+    @Test
     public void watchListShowsMembersOpensOneAndRemovesAfterConfirmation() throws Exception {
         new RestClient().getApiService().addToWatchList("101", "103", "101", "101").execute();
         new RestClient().getApiService().addToWatchList("101", "104", "101", "101").execute();

@@ -82,6 +82,8 @@ public class DashboardActivity extends BaseActivity {
                     mSharedPrefs.putString("user_model", response.body());
                     startNewActivity(mContext, HomeActivity.class);
                     mContext.finishAffinity();
+                } else if (!response.isSuccessful()) {
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                 } else {
                     try {
                         JSONArray jsonArray = new JSONArray(response.body());
@@ -91,6 +93,7 @@ public class DashboardActivity extends BaseActivity {
                         mSharedPrefs.putString("user_password", "");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                     }
                 }
             }
@@ -99,6 +102,7 @@ public class DashboardActivity extends BaseActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -100,7 +100,10 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
             {
                 String text = charSequence.toString();
-                mCountryAdapter.getFilter().filter(text);
+                if (mCountryAdapter != null)
+                {
+                    mCountryAdapter.getFilter().filter(text);
+                }
             }
 
             @Override
@@ -207,6 +210,10 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
                         Utility.showAlert(mContext, getString(R.string.not_exist_mobile_alert));
                     }
                 }
+                else
+                {
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
+                }
             }
 
             @Override
@@ -214,6 +221,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
             {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -291,6 +299,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
             {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -324,6 +333,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
                 mDialog.dismiss();
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -374,6 +384,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
                 mDialog.dismiss();
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

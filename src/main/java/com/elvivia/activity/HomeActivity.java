@@ -294,13 +294,19 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
                     catch (JSONException e)
                     {
                         e.printStackTrace();
+                        Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                     }
+                }
+                else
+                {
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -132,7 +132,8 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
         mBinding.navigation.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mCountryAdapter.getFilter().filter(s);
+                if (mCountryAdapter != null)
+                    mCountryAdapter.getFilter().filter(s);
             }
 
             @Override
@@ -259,8 +260,11 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
                             Utility.showAlert(mContext, jObjSec2.getString("Msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                         }
                     }
+                } else {
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                 }
             }
 
@@ -268,6 +272,7 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -328,7 +333,7 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 if (response.isSuccessful()) {
                     mDialog.dismiss();
-                    openVerifyOtpDialog();
+                    openVerifyOtpDialog(mobileNo);
                 }
             }
 
@@ -336,11 +341,12 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
 
-    private void openVerifyOtpDialog() {
+    private void openVerifyOtpDialog(final String mobileNo) {
         final Dialog mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mVerifyOtpDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_verify_otp, null, false);
@@ -350,7 +356,6 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
         mVerifyOtpDialogBinding.btnResendOtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String mobileNo = "+" + mUserModel.get(0).CanMobNoCountryCode + mUserModel.get(0).CandidateMobileNo;
                 requestToReSendOtp(mobileNo);
             }
         });
@@ -391,6 +396,7 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -431,6 +437,7 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -157,9 +157,10 @@ public class ProfileActivity extends BaseActivity {
 
                     ArrayList<ProfileModel> list = new Gson().fromJson(response.body(), type);
                     // Only the first element is used. This is the only place mProfileModel is
-                    // assigned, and every later step in the chain writes its list into it before
-                    // bindUserData reads it.
-                    mProfileModel = list.get(0);
+                    // assigned, and every later step in the chain writes its list into it (when
+                    // there is one) before bindUserData reads it.
+                    if (list.size() > 0)
+                        mProfileModel = list.get(0);
                 }
                 requestToGetEducationData();
             }
@@ -186,7 +187,8 @@ public class ProfileActivity extends BaseActivity {
                     // displayed order.
                     Collections.reverse(list);
 
-                    mProfileModel.educationList = list;
+                    if (mProfileModel != null)
+                        mProfileModel.educationList = list;
                 }
 
                 requestToGetDesiredEducationData();
@@ -210,7 +212,8 @@ public class ProfileActivity extends BaseActivity {
                     ArrayList<ProfileDesiredEducationModel> list = new Gson().fromJson(response.body(), type);
                     Collections.reverse(list);
 
-                    mProfileModel.desiredEducationList = list;
+                    if (mProfileModel != null)
+                        mProfileModel.desiredEducationList = list;
                 }
 
                 requestToGetUserSibling();
@@ -235,7 +238,8 @@ public class ProfileActivity extends BaseActivity {
                     ArrayList<ProfileSiblingModel> list = new Gson().fromJson(response.body(), type);
                     Collections.reverse(list);
 
-                    mProfileModel.siblingList = list;
+                    if (mProfileModel != null)
+                        mProfileModel.siblingList = list;
                 }
                 requestToGetUserChildInfo();
             }
@@ -260,7 +264,8 @@ public class ProfileActivity extends BaseActivity {
                     // so the son and daughter counts come from the last entry the server sent.
                     Collections.reverse(list);
 
-                    mProfileModel.childList = list;
+                    if (mProfileModel != null)
+                        mProfileModel.childList = list;
                 }
                 // Dismisses the dialog opened in requestToGetUserPhoto. bindUserData runs whether
                 // or not this call succeeded.
@@ -280,6 +285,11 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void bindUserData() {
+        // Without the profile itself (its request failed) there is nothing to show.
+        if (mProfileModel == null) {
+            Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
+            return;
+        }
         mBinding.tvBirthDate.setText(mProfileModel.DateofBirth);
         mBinding.tvMaritalStatus.setText(mProfileModel.MaritalStatusName);
 
@@ -421,7 +431,7 @@ public class ProfileActivity extends BaseActivity {
             }
         }
 
-        if (mProfileModel.Height != null && mProfileModel.Height.trim().length() > 0)
+        if (mProfileModel.Weight != null && mProfileModel.Weight.trim().length() > 0)
             mBinding.tvWeight.setText(getString(R.string.display_weight, String.valueOf(mProfileModel.Weight)));
 
         mBinding.tvBodyType.setText(mProfileModel.BodyTypeName);
@@ -605,6 +615,7 @@ public class ProfileActivity extends BaseActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }
@@ -627,6 +638,7 @@ public class ProfileActivity extends BaseActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -290,7 +290,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
             return false;
         }
 
-        if (mBinding.edtFatherName.getText().toString().trim().length() < 0) {
+        if (mBinding.edtFatherName.getText().toString().trim().length() <= 0) {
             mBinding.edtFatherName.setError(getString(R.string.alert_required));
             mBinding.edtFatherName.requestFocus();
             return false;
@@ -404,6 +404,11 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
         responseBodyCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                if (!response.isSuccessful()) {
+                    mProgressHUD.dismissProgressDialog(mProgressHUD);
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
+                    return;
+                }
                 try {
                     JSONArray jsonArray = new JSONArray(response.body());
                     if (jsonArray.getJSONObject(0).has("MemberID")) {
@@ -424,6 +429,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
 
@@ -447,6 +453,8 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
                     mSharedPrefs.putString("user_password", mBinding.edtPassword.getText().toString().trim());
                     startNewActivity(mContext, HomeActivity.class);
                     mContext.finishAffinity();
+                } else {
+                    Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
                 }
 
             }
@@ -456,6 +464,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
 
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
+                Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
             }
         });
     }

@@ -57,12 +57,12 @@ public class CCAvenueWebViewActivity extends AppCompatActivity {
                 mTvMessage.setText(mContext.getString(R.string.ssl_error_text));
 
                 AppCompatTextView mBtnOhk = mDialog.findViewById(R.id.btnOhk);
-                mBtnOhk.setText(mContext.getString(R.string.countinue));
+                mBtnOhk.setText(mContext.getString(android.R.string.ok));
                 mBtnOhk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mDialog.dismiss();
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
 

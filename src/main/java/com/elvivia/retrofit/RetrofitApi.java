@@ -361,11 +361,13 @@ public interface RetrofitApi {
     @POST("GetPhoto")
     Call<String> getProfilePhoto(@Field("MemberID") String MemberID);
 
-    @GET("ValidateUser")
-    Call<String> userLogin(@Query("UserName") String UserName, @Query("UserPassword") String UserPassword, @Query("EmailId") String EmailId, @Query("CountryCode") String CountryCode);
+    @FormUrlEncoded
+    @POST("ValidateUser")
+    Call<String> userLogin(@Field("UserName") String UserName, @Field("UserPassword") String UserPassword, @Field("EmailId") String EmailId, @Field("CountryCode") String CountryCode);
 
-    @GET("ChangePassword")
-    Call<String> changePassword(@Query("UserID") String UserId, @Query("NewPassword") String NewPassword);
+    @FormUrlEncoded
+    @POST("ChangePassword")
+    Call<String> changePassword(@Field("UserID") String UserId, @Field("NewPassword") String NewPassword);
 
     @GET("GenerateOTPForForgotPassword")
     Call<String> forgotPasswordUsingOtp(@Query("CountryCode") String CountryCode, @Query("MobileNo") String mobileNo, @Query("Email") String email);
