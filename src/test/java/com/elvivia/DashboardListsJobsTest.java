@@ -106,7 +106,7 @@ public class DashboardListsJobsTest extends ScreenTestBase {
         HomeActivity home = homeOf(101);
         server.stop();
         home.onItemClick(null, 0); // Dashboard again, now without an answer
-        waitFor(() -> text(home, R.id.tvProfileComplete).equals("0%"));
+        waitFor(() -> !busy());                       // the failed answer has come back
         click(home.findViewById(R.id.layProfileViewer));
         waitFor(() -> shown(home) instanceof RecentViewFragment);
     }

@@ -100,13 +100,13 @@ public class DashboardFragment extends BaseFragment {
             mBinding.tvTodayBirthdayListCount.setText(mDashboardModel.get(0).TodayBirthday);
             mBinding.tvRecentViewCount.setText(mDashboardModel.get(0).LastAddedProfile);
             mBinding.tvProfileValidDays.setText(mDashboardModel.get(0).RaminDays);
-            mBinding.tvProfileComplete.setText(mDashboardModel.get(0).ProfilePercentge + getString(R.string.sign_percentage));
+            mBinding.tvProfileComplete.setText(mDashboardModel.get(0).ProfilePercentge + mContext.getString(R.string.sign_percentage));
             // ProfilePercentge and RaminDays must be numeric after trimming, or parseFloat throws
             // NumberFormatException.
             mBinding.pbProfilePercentage.setProgressWithAnimation(Float.parseFloat(mDashboardModel.get(0).ProfilePercentge.trim()));
             mBinding.pbRemainDays.setProgressWithAnimation(Float.parseFloat(mDashboardModel.get(0).RaminDays.trim()));
         } else {
-            mBinding.tvProfileComplete.setText("0" + getString(R.string.sign_percentage));
+            mBinding.tvProfileComplete.setText("0" + mContext.getString(R.string.sign_percentage));
         }
 
 
