@@ -246,20 +246,16 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
 
     @Test
     public void siblingOpenedAgainAfterASaveShowsItsOwnEducation() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // as on a device: a listener hears changes only
-        try {
-            FrgFamilyInfoBinding b = tab(101, 2);
-            click(b.btnAddSibling);
-            sibling(b, "Anil", 1, 1, 1, 2, 1);
-            click(b.btnSaveDetails);                          // the hidden form is reset to "Select"
-            waitFor(() -> b.rvSiblingDetail.getAdapter() != null && b.rvSiblingDetail.getAdapter().getItemCount() == 1);
-            loaded();
-            click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
-            settle();
-            assertEquals("B.Com.", selected(b.spEducation));
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        realSpinnerSelection();
+        FrgFamilyInfoBinding b = tab(101, 2);
+        click(b.btnAddSibling);
+        sibling(b, "Anil", 1, 1, 1, 2, 1);
+        click(b.btnSaveDetails);                          // the hidden form is reset to "Select"
+        waitFor(() -> b.rvSiblingDetail.getAdapter() != null && b.rvSiblingDetail.getAdapter().getItemCount() == 1);
+        loaded();
+        click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
+        settle();
+        assertEquals("B.Com.", selected(b.spEducation));
     }
 
     @Test
@@ -302,24 +298,20 @@ public class ProfileTabsJobsTest extends ScreenTestBase {
 
     @Test
     public void educationOfTheCategoryLeftInTheFormShowsItsOwnEducationWhenOpened() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // as on a device: a listener hears changes only
-        try {
-            FrgEducationInfoBinding b = tab(101, 3);                // holds a B.E.
-            click(b.btnAddSibling);
-            select(b.spEducationCategory, 2);
-            select(b.spEducation, 1);                           // B.Com.
-            b.edtSchoolName.setText("HL College");
-            select(b.spCompletionYear, b.spCompletionYear.getCount() - 1);
-            select(b.spEducationMedium, 1);
-            click(b.btnSaveDetails);
-            waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 2);
-            loaded();
-            click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
-            settle();
-            assertEquals("B.E.", selected(b.spEducation));
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        realSpinnerSelection();
+        FrgEducationInfoBinding b = tab(101, 3);                // holds a B.E.
+        click(b.btnAddSibling);
+        select(b.spEducationCategory, 2);
+        select(b.spEducation, 1);                           // B.Com.
+        b.edtSchoolName.setText("HL College");
+        select(b.spCompletionYear, b.spCompletionYear.getCount() - 1);
+        select(b.spEducationMedium, 1);
+        click(b.btnSaveDetails);
+        waitFor(() -> b.rvSiblingDetail.getAdapter().getItemCount() == 2);
+        loaded();
+        click(row(b.rvSiblingDetail, 0).findViewById(R.id.ivEdit));
+        settle();
+        assertEquals("B.E.", selected(b.spEducation));
     }
 
     @Test

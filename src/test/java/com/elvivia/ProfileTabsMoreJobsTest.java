@@ -170,20 +170,16 @@ public class ProfileTabsMoreJobsTest extends ScreenTestBase {
 
     @Test
     public void editingADesiredEducationOfTheCategoryLeftInTheFormShowsItsOwnEducation() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // as on a device: a listener hears changes only
-        try {
-            editor(101);
-            FrgExpectedInfoBinding b = tab(7, ExpectedInfoFragment.class);
-            click(b.btnAddExpected);
-            saveDesired(b, 2, 0, "Any");                  // B.E.
-            click(b.btnAddExpected);
-            saveDesired(b, 2, 1, "Any");                  // B.Com.: the hidden form keeps Bachelor's Degree
-            click(row(b.rvExpectedEducation, 1).findViewById(R.id.ivEdit));
-            settle();
-            assertEquals("B.E.", String.valueOf(b.spEducation.getSelectedItem()));
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        realSpinnerSelection();
+        editor(101);
+        FrgExpectedInfoBinding b = tab(7, ExpectedInfoFragment.class);
+        click(b.btnAddExpected);
+        saveDesired(b, 2, 0, "Any");                  // B.E.
+        click(b.btnAddExpected);
+        saveDesired(b, 2, 1, "Any");                  // B.Com.: the hidden form keeps Bachelor's Degree
+        click(row(b.rvExpectedEducation, 1).findViewById(R.id.ivEdit));
+        settle();
+        assertEquals("B.E.", String.valueOf(b.spEducation.getSelectedItem()));
     }
 
     @Test

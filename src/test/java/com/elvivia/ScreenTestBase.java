@@ -57,6 +57,12 @@ public abstract class ScreenTestBase {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Makes spinners act as on a device for this test: a listener hears changes only. */
+    protected static void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     protected Store store() {
