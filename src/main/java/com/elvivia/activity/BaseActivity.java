@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -17,7 +18,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public void startNewActivity(Context context, Class cls) {
@@ -50,22 +51,22 @@ public class BaseActivity extends Activity {
         startActivity(intent);
     }
 
-    public void showSnackBar(View view, String str) {
-        Snackbar.make(view, str, 0).show();
+    public void showSnackBar(View view, String message) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     public void hideKeyboard(View view) {
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void changeFragment(Fragment fragment) {
         FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.popBackStack(null, 1);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction().replace(R.id.layContainer, fragment, fragment.getClass().getName()).commit();
     }
 
-    public void backPress(Context context, boolean z) {
-        if (z) {
+    public void backPress(Context context, boolean confirmExit) {
+        if (confirmExit) {
             Utility.showExitAlert(context);
         } else {
             ((Activity) context).finish();

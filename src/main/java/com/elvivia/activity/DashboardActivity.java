@@ -35,7 +35,7 @@ public class DashboardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mBinding = (ActDashboardBinding) DataBindingUtil.setContentView(mContext, R.layout.act_dashboard);
+        mBinding = DataBindingUtil.setContentView(mContext, R.layout.act_dashboard);
 
         Calendar calendar = Calendar.getInstance();
         mSharedPrefs = new SharedPrefs(mContext);
@@ -70,11 +70,11 @@ public class DashboardActivity extends BaseActivity {
         String username = userDataArray.get(0).CandidateMobileNo;
         String password = mSharedPrefs.getString("user_password");
         String emailId = userDataArray.get(0).EmailID;
-        String civil = username.trim().length() == 0 ? "" : countryCode;
+        String loginCountryCode = username.trim().length() == 0 ? "" : countryCode;
 
         final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient restClient = new RestClient();
-        restClient.getApiService().userLogin(username, password, emailId, civil).enqueue(new Callback<String>() {
+        restClient.getApiService().userLogin(username, password, emailId, loginCountryCode).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);

@@ -182,15 +182,14 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
         String mobile = mBinding.edtMobile.getText().toString().trim();
         String email = mBinding.edtEmail.getText().toString().trim();
 
-        String cCode = countryCode, mobileNumber = mobile;
-        if (mobileNumber.trim().length() == 0)
+        if (mobile.trim().length() == 0)
         {
-            cCode = "";
-            mobileNumber = "";
+            countryCode = "";
+            mobile = "";
         }
 
         mProgressHUD = ProgressHUD.show(mContext, false, null);
-        new RestClient().getApiService().forgotPasswordUsingOtp(cCode, mobileNumber, email).enqueue(new Callback<String>()
+        new RestClient().getApiService().forgotPasswordUsingOtp(countryCode, mobile, email).enqueue(new Callback<String>()
         {
             @Override
             public void onResponse(Call<String> call, Response<String> response)
@@ -201,8 +200,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
                     if (!response.body().contains("NotExist"))
                     {
                         // keep only the digits of the response as the user id
-                        String numbersOnly = response.body().replaceAll("\\D+", "");
-                        mUserId = numbersOnly;
+                        mUserId = response.body().replaceAll("\\D+", "");
                         openVerifyOtpDialog();
                     }
                     else
@@ -230,27 +228,27 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
     {
         Dialog mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DlgVerifyOtpBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_verify_otp, null, false);
-        mDialog.setContentView(mBinding.getRoot());
+        DlgVerifyOtpBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_verify_otp, null, false);
+        mDialog.setContentView(dialogBinding.getRoot());
         mDialog.setCancelable(false);
 
-        mBinding.btnVerifyOtp.setOnClickListener(new View.OnClickListener()
+        dialogBinding.btnVerifyOtp.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                if (mBinding.edtOTP.getText().toString().length() <= 0)
+                if (dialogBinding.edtOTP.getText().toString().length() <= 0)
                 {
                     Utility.showAlert(mContext, getString(R.string.enter_otp_alert));
                 }
                 else
                 {
-                    requestToVerifyOtp(mBinding.edtOTP.getText().toString().trim(), mDialog);
+                    requestToVerifyOtp(dialogBinding.edtOTP.getText().toString().trim(), mDialog);
                 }
             }
         });
 
-        mBinding.btnResendOtp.setOnClickListener(new View.OnClickListener()
+        dialogBinding.btnResendOtp.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -259,7 +257,7 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
             }
         });
 
-        mBinding.ivClose.setOnClickListener(new View.OnClickListener()
+        dialogBinding.ivClose.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -278,15 +276,14 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
         String mobile = mBinding.edtMobile.getText().toString().trim();
         String email = mBinding.edtEmail.getText().toString().trim();
 
-        String cCode = countryCode, mobileNumber = mobile;
-        if (mobileNumber.trim().length() == 0)
+        if (mobile.trim().length() == 0)
         {
-            cCode = "";
-            mobileNumber = "";
+            countryCode = "";
+            mobile = "";
         }
 
         mProgressHUD = ProgressHUD.show(mContext, false, null);
-        new RestClient().getApiService().forgotPasswordUsingOtp(cCode, mobileNumber, email).enqueue(new Callback<String>()
+        new RestClient().getApiService().forgotPasswordUsingOtp(countryCode, mobile, email).enqueue(new Callback<String>()
         {
             @Override
             public void onResponse(Call<String> call, Response<String> response)
@@ -342,18 +339,18 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
     {
         Dialog mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DlgNewPasswordBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_new_password, null, false);
-        mDialog.setContentView(mBinding.getRoot());
+        DlgNewPasswordBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_new_password, null, false);
+        mDialog.setContentView(dialogBinding.getRoot());
         mDialog.setCancelable(false);
 
-        mBinding.btnResetPassword.setOnClickListener(new View.OnClickListener()
+        dialogBinding.btnResetPassword.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                if (checkValidations(mBinding))
+                if (checkValidations(dialogBinding))
                 {
-                    requestToChangePassword(mBinding.etNewPassword.getText().toString().trim(), mDialog);
+                    requestToChangePassword(dialogBinding.etNewPassword.getText().toString().trim(), mDialog);
                 }
             }
         });
@@ -389,30 +386,30 @@ public class ForgotPasswordActivity extends BaseActivity implements RecycleItemC
         });
     }
 
-    private boolean checkValidations(DlgNewPasswordBinding mBinding)
+    private boolean checkValidations(DlgNewPasswordBinding dialogBinding)
     {
-        if (mBinding.etNewPassword.getText().toString().trim().equalsIgnoreCase(""))
+        if (dialogBinding.etNewPassword.getText().toString().trim().equalsIgnoreCase(""))
         {
             Utility.showAlert(mContext, getResources().getString(R.string.enter_new_pass_msg));
-            mBinding.etNewPassword.requestFocus();
+            dialogBinding.etNewPassword.requestFocus();
             return false;
         }
-        else if (mBinding.etConfirmPassword.getText().toString().trim().equalsIgnoreCase(""))
+        else if (dialogBinding.etConfirmPassword.getText().toString().trim().equalsIgnoreCase(""))
         {
             Utility.showAlert(mContext, getResources().getString(R.string.enter_confirm_password_msg));
-            mBinding.etConfirmPassword.requestFocus();
+            dialogBinding.etConfirmPassword.requestFocus();
             return false;
         }
-        else if (!mBinding.etNewPassword.getText().toString().trim().equals(mBinding.etConfirmPassword.getText().toString().trim()))
+        else if (!dialogBinding.etNewPassword.getText().toString().trim().equals(dialogBinding.etConfirmPassword.getText().toString().trim()))
         {
             Utility.showAlert(mContext, getResources().getString(R.string.password_confirm_password_same_msg));
-            mBinding.etConfirmPassword.requestFocus();
+            dialogBinding.etConfirmPassword.requestFocus();
             return false;
         }
-        else if (mBinding.etNewPassword.getText().toString().trim().length() < 8)
+        else if (dialogBinding.etNewPassword.getText().toString().trim().length() < 8)
         {
             Utility.showAlert(mContext, getResources().getString(R.string.password_must_be_8_char));
-            mBinding.etNewPassword.requestFocus();
+            dialogBinding.etNewPassword.requestFocus();
             return false;
         }
         return true;

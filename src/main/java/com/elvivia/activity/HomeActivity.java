@@ -120,7 +120,7 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
         mBinding.navigation.rvMenuList.setLayoutManager(new LinearLayoutManager(mContext.getApplicationContext()));
         mBinding.navigation.rvMenuList.setItemAnimator(new DefaultItemAnimator());
         mBinding.navigation.rvMenuList.setAdapter(new MenuAdapter(mContext, mContext));
-        isVerifyProfile(-1);
+        requestToCheckProfileVerified(-1);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
             }
             else
             {
-                isVerifyProfile(position);
+                requestToCheckProfileVerified(position);
             }
         }
         if (mBinding.menuDrawer.isDrawerOpen(GravityCompat.START))
@@ -251,7 +251,7 @@ public class HomeActivity extends BaseActivity implements RecycleItemClickListen
         mBinding.tvClearAll.setOnClickListener(listener);
     }
 
-    private void isVerifyProfile(int selectedPosition)
+    private void requestToCheckProfileVerified(int selectedPosition)
     {
         new RestClient().getApiService().isVerifiedProfile(mUserModel.get(0).UserID).enqueue(new Callback<String>()
         {

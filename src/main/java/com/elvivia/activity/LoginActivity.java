@@ -255,9 +255,9 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
                         openSendOtpDialog();
                     } else {
                         try {
-                            JSONArray jDataSec = new JSONArray(response.body());
-                            JSONObject jObjSec2 = jDataSec.getJSONObject(0);
-                            Utility.showAlert(mContext, jObjSec2.getString("Msg"));
+                            JSONArray jsonArray = new JSONArray(response.body());
+                            JSONObject jsonObject = jsonArray.getJSONObject(0);
+                            Utility.showAlert(mContext, jsonObject.getString("Msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Utility.showAlert(mContext, getString(R.string.alert_server_not_responding));
@@ -412,10 +412,10 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 if (response.isSuccessful()) {
                     try {
-                        JSONArray jDataSec = new JSONArray(response.body());
-                        JSONObject jObjSec2 = jDataSec.getJSONObject(0);
+                        JSONArray jsonArray = new JSONArray(response.body());
+                        JSONObject jsonObject = jsonArray.getJSONObject(0);
 
-                        String status = jObjSec2.getString("Msg");
+                        String status = jsonObject.getString("Msg");
                         if (status.equalsIgnoreCase("Varified")) {
                             mDialog.dismiss();
 
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity implements RecycleItemClickListe
                             startNewActivity(mContext, HomeActivity.class);
                             mContext.finishAffinity();
                         } else {
-                            Utility.showAlert(mContext, jObjSec2.getString("Msg"));
+                            Utility.showAlert(mContext, jsonObject.getString("Msg"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -423,16 +423,16 @@ public class ProfileActivity extends BaseActivity {
                 // split takes a regular expression, so the dot sits in a character class; a bare
                 // "." would match every character. parseInt on the second part drops leading
                 // zeros, so "5.07" is shown with 5 and 7.
-                String[] children = mProfileModel.Height.split("[.]");
-                mBinding.tvHeight.setText(getString(R.string.display_height_inch, children[0], String.valueOf(Integer.parseInt(children[1]))));
+                String[] heightParts = mProfileModel.Height.split("[.]");
+                mBinding.tvHeight.setText(getString(R.string.display_height_inch, heightParts[0], String.valueOf(Integer.parseInt(heightParts[1]))));
             } else {
                 // A height with no dot is passed whole to the plain height format.
-                mBinding.tvHeight.setText(getString(R.string.display_height, String.valueOf(mProfileModel.Height)));
+                mBinding.tvHeight.setText(getString(R.string.display_height, mProfileModel.Height));
             }
         }
 
         if (mProfileModel.Weight != null && mProfileModel.Weight.trim().length() > 0)
-            mBinding.tvWeight.setText(getString(R.string.display_weight, String.valueOf(mProfileModel.Weight)));
+            mBinding.tvWeight.setText(getString(R.string.display_weight, mProfileModel.Weight));
 
         mBinding.tvBodyType.setText(mProfileModel.BodyTypeName);
         mBinding.tvComplexion.setText(mProfileModel.ComplexionName);

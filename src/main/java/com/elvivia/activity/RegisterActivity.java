@@ -391,7 +391,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
         int surnameId = (int) mBinding.tvSurname.getTag();
         String gender = (String) mBinding.spGender.getSelectedItem();
         String dob = String.format("%02d", Integer.parseInt((String) mBinding.spDate.getSelectedItem())) + "-" + mBinding.spMonth.getSelectedItem() + "-" + mBinding.spYear.getSelectedItem();
-        String mobile = mBinding.tvCountryCode.getText().toString().trim().substring(1);
+        String countryCode = mBinding.tvCountryCode.getText().toString().trim().substring(1);
         String mobileNo = mBinding.edtMobile.getText().toString().trim();
         String password = mBinding.edtPassword.getText().toString().trim();
         String email = mBinding.edtEmail.getText().toString().trim();
@@ -399,7 +399,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient restClient = new RestClient();
         Call<String> responseBodyCall = restClient.getApiService().registerUser(
-                firstName, fatherName, surnameId, gender, mobileNo, email, password, mobile, dob);
+                firstName, fatherName, surnameId, gender, mobileNo, email, password, countryCode, dob);
 
         responseBodyCall.enqueue(new Callback<String>() {
             @Override
@@ -412,7 +412,7 @@ public class RegisterActivity extends BaseActivity implements RecycleItemClickLi
                 try {
                     JSONArray jsonArray = new JSONArray(response.body());
                     if (jsonArray.getJSONObject(0).has("MemberID")) {
-                        requestToLogin(mobile, mobileNo, password);
+                        requestToLogin(countryCode, mobileNo, password);
 
                     } else {
                         Utility.showAlert(mContext, jsonArray.getJSONObject(0).getString("Msg"));

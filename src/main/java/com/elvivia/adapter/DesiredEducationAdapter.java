@@ -58,7 +58,7 @@ public class DesiredEducationAdapter extends RecyclerView.Adapter<DesiredEducati
         holder.mBinding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onISiblingDeleteClick(v, position);
+                mListener.onSiblingDeleteClick(v, position);
             }
         });
     }

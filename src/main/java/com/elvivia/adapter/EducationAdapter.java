@@ -71,7 +71,7 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.View
         holder.mBinding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onISiblingDeleteClick(v, position);
+                mListener.onSiblingDeleteClick(v, position);
             }
         });
     }

@@ -56,7 +56,7 @@ public class SiblingAdapter extends RecyclerView.Adapter<SiblingAdapter.ViewHold
         holder.mBinding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onISiblingDeleteClick(v, position);
+                mListener.onSiblingDeleteClick(v, position);
             }
         });
     }

@@ -688,12 +688,12 @@ public class SearchFragment extends BaseFragment {
                 }
 
                 @Override
-                public void loadMoreData(int position) {
+                public void loadMoreData(int page) {
                     if (mLoadMoreData) {
                         // The adapter supplies the page number to fetch. It is stored before
                         // loadMoreProfile reads mCurrentPage, so initRecycleView then sees a page
                         // other than 1 and appends.
-                        mCurrentPage = position;
+                        mCurrentPage = page;
                         loadMoreProfile();
                     }
                 }

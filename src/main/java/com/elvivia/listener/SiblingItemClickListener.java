@@ -6,6 +6,6 @@ import android.view.View;
  * Sibling rows report delete and edit taps with view and position.
  */
 public interface SiblingItemClickListener {
-    void onISiblingDeleteClick(View view, int position);
+    void onSiblingDeleteClick(View view, int position);
     void onSiblingEditClick(View view, int position);
 }

@@ -35,8 +35,7 @@ public class CCAvenueWebViewActivity extends AppCompatActivity {
 
         getWindow().requestFeature(Window.FEATURE_PROGRESS);
         setContentView(R.layout.payumoney_webview);
-        String mRequestURL;
-        mRequestURL = getIntent().getStringExtra("REQUEST_URL");
+        String requestUrl = getIntent().getStringExtra("REQUEST_URL");
         mWebView = findViewById(R.id.webview);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -111,7 +110,7 @@ public class CCAvenueWebViewActivity extends AppCompatActivity {
         });
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.addJavascriptInterface(new MyJavaScriptInterface(mContext), "HtmlViewer");
-        mWebView.loadUrl(mRequestURL);
+        mWebView.loadUrl(requestUrl);
     }
 
     @Override

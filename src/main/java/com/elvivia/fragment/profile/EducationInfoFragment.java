@@ -338,7 +338,7 @@ public class EducationInfoFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onISiblingDeleteClick(View view, final int position) {
+                public void onSiblingDeleteClick(View view, final int position) {
                     Utility.showAlertWithButton(mContext, getString(R.string.delete_conformation_text), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -293,7 +293,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onISiblingDeleteClick(View view, final int position) {
+            public void onSiblingDeleteClick(View view, final int position) {
                 Utility.showAlertWithButton(mContext, getString(R.string.delete_conformation_text), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

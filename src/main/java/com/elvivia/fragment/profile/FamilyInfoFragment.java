@@ -249,7 +249,7 @@ public class FamilyInfoFragment extends BaseFragment {
 			}
 
 			@Override
-			public void onISiblingDeleteClick(View view, final int position) {
+			public void onSiblingDeleteClick(View view, final int position) {
 				Utility.showAlertWithButton(mContext, getString(R.string.delete_conformation_text),
 					new View.OnClickListener() {
 						@Override
