@@ -33,8 +33,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     @Override
     public NotificationListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowNotificationBinding rowWatchlistBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_notification, parent, false);
-        return new NotificationListAdapter.ViewHolder(rowWatchlistBinding.getRoot(), rowWatchlistBinding);
+        RowNotificationBinding rowNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_notification, parent, false);
+        return new NotificationListAdapter.ViewHolder(rowNotificationBinding.getRoot(), rowNotificationBinding);
     }
 
     @Override

@@ -33,12 +33,10 @@ public class ProfileTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mItemClickListener = mItemClickListener;
 
         // mContext must be an Activity; otherwise the cast throws ClassCastException.
-        int displayWidth = 0;
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        displayWidth = metrics.widthPixels;
         // Integer division, e.g. 1080 px gives 360 px per tab, and 1081 px also gives 360.
-        rowWidth = displayWidth / 3;
+        rowWidth = metrics.widthPixels / 3;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -72,12 +72,12 @@ public class SurnameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     filteredList = mOriginalList;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (SurnameModel countryModel : mOriginalList) {
+                    for (SurnameModel surnameModel : mOriginalList) {
                         // Entries whose name equals the "select" string are left out of matching.
                         // This keeps the placeholder from appearing twice.
-                        if (!countryModel.SurnameName.trim().equalsIgnoreCase(mContext.getString(R.string.select))) {
-                            if (countryModel.SurnameName.trim().toLowerCase().contains(charString.trim().toLowerCase())) {
-                                filteredList.add(countryModel);
+                        if (!surnameModel.SurnameName.trim().equalsIgnoreCase(mContext.getString(R.string.select))) {
+                            if (surnameModel.SurnameName.trim().toLowerCase().contains(charString.trim().toLowerCase())) {
+                                filteredList.add(surnameModel);
                             }
                         }
                     }

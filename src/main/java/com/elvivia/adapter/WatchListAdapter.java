@@ -29,10 +29,10 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
     private ArrayList<WatchListModel> mWatchList;
     private RecycleWatchListItemClickListener recycleItemClickListener;
 
-    public WatchListAdapter(Context mContext, ArrayList<WatchListModel> busineessCardList, RecycleWatchListItemClickListener recycleItemClickListener)
+    public WatchListAdapter(Context mContext, ArrayList<WatchListModel> watchList, RecycleWatchListItemClickListener recycleItemClickListener)
     {
         this.mContext = mContext;
-        mWatchList = busineessCardList;
+        mWatchList = watchList;
         this.recycleItemClickListener = recycleItemClickListener;
     }
 
