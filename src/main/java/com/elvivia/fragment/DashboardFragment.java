@@ -52,13 +52,13 @@ public class DashboardFragment extends BaseFragment {
         // The days bar runs on a 365 scale. For example, RaminDays "73" fills one fifth.
         mBinding.pbRemainDays.setMax(365);
         // Relies on mBinding and mUserModel, which are both set before this callback.
-        requestToGetWatchList();
+        requestToGetDashboard();
     }
 
 
     /*--------    Request to server on our server    --------*/
 
-    private void requestToGetWatchList() {
+    private void requestToGetDashboard() {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         // The body is taken as a raw String and parsed by hand below.
         Call<String> dashboard = new RestClient().getApiService().getMobileDashboard(mUserModel.MemberID);
@@ -117,15 +117,15 @@ public class DashboardFragment extends BaseFragment {
                     // A count of exactly "0", ignoring surrounding spaces, shows an alert instead
                     // of opening an empty list. Without counts the list is opened and loads itself.
                     if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).ProfileView.trim().equalsIgnoreCase("0")) {
-                        RecentViewFragment searchResultFragment = new RecentViewFragment();
+                        RecentViewFragment recentViewFragment = new RecentViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getString(R.string.your_profile_viewer));
                         // The "bundle" value selects which list RecentViewFragment shows. The
                         // recent-profiles card reuses that fragment with another value.
                         bundle.putString("bundle", "ProfileView");
-                        searchResultFragment.setArguments(bundle);
+                        recentViewFragment.setArguments(bundle);
                         // The class name becomes the back-stack entry name, so Back returns here.
-                        replaceFragment(searchResultFragment, true, getClass().getName());
+                        replaceFragment(recentViewFragment, true, getClass().getName());
                     } else {
                         Utility.showAlert(mContext, getString(R.string.alert_profile_not_view));
                     }
@@ -176,14 +176,14 @@ public class DashboardFragment extends BaseFragment {
             public void onClick(View v) {
                 if (Utility.checkNetwork(mContext)) {
                     if (mDashboardModel == null || mDashboardModel.isEmpty() || !mDashboardModel.get(0).LastAddedProfile.trim().equalsIgnoreCase("0")) {
-                        RecentViewFragment searchResultFragment = new RecentViewFragment();
+                        RecentViewFragment recentViewFragment = new RecentViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getString(R.string.recent_profiles));
                         // Selects the recently added profiles list in the shared
                         // RecentViewFragment.
                         bundle.putString("bundle", "ProfileAddedInLast30days");
-                        searchResultFragment.setArguments(bundle);
-                        replaceFragment(searchResultFragment, true, getClass().getName());
+                        recentViewFragment.setArguments(bundle);
+                        replaceFragment(recentViewFragment, true, getClass().getName());
                     } else {
                         Utility.showAlert(mContext, getString(R.string.alert_profile_not_recent_view));
                     }

@@ -218,14 +218,13 @@ public class NotificationFragment extends BaseFragment {
             public void onItemClick(View v, int position) {
                 final Dialog mDialog = new Dialog(mContext);
                 mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                // This local binding shadows the fragment's mBinding inside onItemClick only.
-                DlgNotificationAlertBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_notification_alert, null, false);
-                mDialog.setContentView(mBinding.getRoot());
+                DlgNotificationAlertBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_notification_alert, null, false);
+                mDialog.setContentView(dialogBinding.getRoot());
 
-                mBinding.tvTitle.setText(mNotificationList.get(position).SMSType);
-                mBinding.tvMessage.setText(mNotificationList.get(position).MSG);
+                dialogBinding.tvTitle.setText(mNotificationList.get(position).SMSType);
+                dialogBinding.tvMessage.setText(mNotificationList.get(position).MSG);
 
-                mBinding.btnOhk.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.btnOhk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mDialog.dismiss();
@@ -278,9 +277,9 @@ public class NotificationFragment extends BaseFragment {
      * The delete runs in the background and both callbacks ignore the outcome, so a failed delete
      * is not reflected in the list until the next load.
      */
-    private void requestToRemoveNotificationList(String msaId) {
+    private void requestToRemoveNotificationList(String smsId) {
 
-        Call<String> call = new RestClient().getApiService().removeNotification(msaId);
+        Call<String> call = new RestClient().getApiService().removeNotification(smsId);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -79,12 +79,12 @@ public class RecentViewFragment extends BaseFragment {
         });
     }
 
-    private void requestToGetRecentProfile(String bundle) {
+    private void requestToGetRecentProfile(String type) {
 
         mProgressHUD = ProgressHUD.show(mContext, false, null);
 
         RestClient restClient = new RestClient();
-        Call<String> getRecentListRequest = restClient.getApiService().getMobileDashboardDetail(mUserModel.MemberID, bundle);
+        Call<String> getRecentListRequest = restClient.getApiService().getMobileDashboardDetail(mUserModel.MemberID, type);
         getRecentListRequest.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -96,7 +96,7 @@ public class RecentViewFragment extends BaseFragment {
                         Type listType = new TypeToken<ArrayList<RecentProfileModel>>() {
                         }.getType();
 
-                        mRecentListModel = (ArrayList<RecentProfileModel>) new Gson().fromJson(response.body(), listType);
+                        mRecentListModel = new Gson().fromJson(response.body(), listType);
                         mBinding.rvWatchList.setVisibility(View.VISIBLE);
                         mBinding.tvNoData.setVisibility(View.GONE);
 

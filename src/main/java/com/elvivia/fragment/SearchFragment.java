@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -67,7 +68,7 @@ public class SearchFragment extends BaseFragment {
     private ArrayList<SaveSearchModel> mSaveSearchList;
     private SaveSearchListAdapter mSaveSearchAdapter;
     private int mCurrentPage = 1;
-    private String educationID = "", memberName = "", maritalstatusID = "", cityID = "", minAge = "", maxAge = "", memberID = "", minHight = "", maxHeight = "", clientID = "", employmentTypeId = "";
+    private String educationID = "", memberName = "", maritalstatusID = "", cityID = "", minAge = "", maxAge = "", memberID = "", minHeight = "", maxHeight = "", clientID = "", employmentTypeId = "";
     private boolean physicalChallenge, isNri;
     private String countryID = "";
     private ArrayList<SearchModel> mSearchList;
@@ -154,8 +155,8 @@ public class SearchFragment extends BaseFragment {
                 }
                 mBinding.navigation.rvRecycleList.setLayoutManager(new LinearLayoutManager(mContext.getApplicationContext()));
                 mBinding.navigation.rvRecycleList.setItemAnimator(new DefaultItemAnimator());
-                SearchCountryAdapter mSearchEducationAdapter = new SearchCountryAdapter(mContext, mCountryList);
-                mBinding.navigation.rvRecycleList.setAdapter(mSearchEducationAdapter);
+                SearchCountryAdapter mSearchCountryAdapter = new SearchCountryAdapter(mContext, mCountryList);
+                mBinding.navigation.rvRecycleList.setAdapter(mSearchCountryAdapter);
                 if (mBinding.layDrawer.isDrawerOpen(GravityCompat.END))
                     mBinding.layDrawer.closeDrawer(GravityCompat.END);
                 else
@@ -190,8 +191,8 @@ public class SearchFragment extends BaseFragment {
                 }
                 mBinding.navigation.rvRecycleList.setLayoutManager(new LinearLayoutManager(mContext.getApplicationContext()));
                 mBinding.navigation.rvRecycleList.setItemAnimator(new DefaultItemAnimator());
-                SearchCityAdapter mSearchEducationAdapter = new SearchCityAdapter(mContext, mCityList);
-                mBinding.navigation.rvRecycleList.setAdapter(mSearchEducationAdapter);
+                SearchCityAdapter mSearchCityAdapter = new SearchCityAdapter(mContext, mCityList);
+                mBinding.navigation.rvRecycleList.setAdapter(mSearchCityAdapter);
                 if (mBinding.layDrawer.isDrawerOpen(GravityCompat.END))
                     mBinding.layDrawer.closeDrawer(GravityCompat.END);
                 else
@@ -322,9 +323,9 @@ public class SearchFragment extends BaseFragment {
         });
         initView();
 
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED. The drawer cannot be swiped open and opens
-        // only through the openDrawer calls from the picker rows.
-        mBinding.layDrawer.setDrawerLockMode(1);
+        // The drawer cannot be swiped open and opens only through the openDrawer calls from the
+        // picker rows.
+        mBinding.layDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
@@ -466,12 +467,12 @@ public class SearchFragment extends BaseFragment {
                 maritalstatusID = mMaritalStatusList.get(mBinding.spMaritalStatus.getSelectedItemPosition()).MaritalStatusID;
                 minAge = (String) mBinding.spAgeMin.getSelectedItem();
                 maxAge = (String) mBinding.spAgeMax.getSelectedItem();
-                minHight = (String) mBinding.spHeightMin.getSelectedItem();
+                minHeight = (String) mBinding.spHeightMin.getSelectedItem();
                 // Turns a spinner label into the number sent. A label such as "5Ft. 4in." becomes
                 // "5.4in." and then "5.4". Labels must keep exactly the "Ft. " and "in." spellings
                 // for this to work.
-                minHight = minHight.replace("Ft. ", ".");
-                minHight = minHight.replace("in.", "");
+                minHeight = minHeight.replace("Ft. ", ".");
+                minHeight = minHeight.replace("in.", "");
 
                 maxHeight = (String) mBinding.spHeightMax.getSelectedItem();
                 maxHeight = maxHeight.replace("Ft. ", ".");
@@ -514,7 +515,7 @@ public class SearchFragment extends BaseFragment {
                 maritalstatusID = "1";
                 minAge = "21";
                 maxAge = "55";
-                minHight = "3.0";
+                minHeight = "3.0";
                 maxHeight = "7.5";
                 educationID = "";
                 memberName = mBinding.edtName.getText().toString().trim();
@@ -529,9 +530,9 @@ public class SearchFragment extends BaseFragment {
             maritalstatusID = mMaritalStatusList.get(mBinding.spMaritalStatus.getSelectedItemPosition()).MaritalStatusID;
             minAge = (String) mBinding.spAgeMin.getSelectedItem();
             maxAge = (String) mBinding.spAgeMax.getSelectedItem();
-            minHight = (String) mBinding.spHeightMin.getSelectedItem();
-            minHight = minHight.replace("Ft. ", ".");
-            minHight = minHight.replace("in.", "");
+            minHeight = (String) mBinding.spHeightMin.getSelectedItem();
+            minHeight = minHeight.replace("Ft. ", ".");
+            minHeight = minHeight.replace("in.", "");
 
             maxHeight = (String) mBinding.spHeightMax.getSelectedItem();
             maxHeight = maxHeight.replace("Ft. ", ".");
@@ -559,7 +560,7 @@ public class SearchFragment extends BaseFragment {
 
         mProgressHUD = ProgressHUD.show(mContext, false, null);
 
-        Call<String> call = new RestClient().getApiService().searchMember(memberID, maritalstatusID, minAge, maxAge, minHight, maxHeight, educationID, cityID,
+        Call<String> call = new RestClient().getApiService().searchMember(memberID, maritalstatusID, minAge, maxAge, minHeight, maxHeight, educationID, cityID,
                 employmentTypeId, physicalChallenge, isNri, countryID, clientID, memberName, mCurrentPageNumber, mPageSize, mOrderBy);
         call.enqueue(new Callback<String>() {
             @Override
@@ -620,7 +621,7 @@ public class SearchFragment extends BaseFragment {
         final String mPageSize = "10";
         final String mOrderBy = "None";
 
-        Call<String> call = new RestClient().getApiService().searchMember(memberID, maritalstatusID, minAge, maxAge, minHight, maxHeight, educationID, cityID,
+        Call<String> call = new RestClient().getApiService().searchMember(memberID, maritalstatusID, minAge, maxAge, minHeight, maxHeight, educationID, cityID,
                 employmentTypeId, physicalChallenge, isNri, countryID, clientID, memberName, mCurrentPageNumber, mPageSize, mOrderBy);
         call.enqueue(new Callback<String>() {
             @Override
@@ -735,7 +736,7 @@ public class SearchFragment extends BaseFragment {
         fillSearchVariable();
         mProgressHUD = ProgressHUD.show(mContext, false, null);
 
-        Call<String> call = new RestClient().getApiService().saveSearch(memberID, maritalstatusID, minAge, maxAge, minHight, maxHeight, educationID, cityID,
+        Call<String> call = new RestClient().getApiService().saveSearch(memberID, maritalstatusID, minAge, maxAge, minHeight, maxHeight, educationID, cityID,
                 employmentTypeId, physicalChallenge, isNri, countryID, clientID, searchName);
         call.enqueue(new Callback<String>() {
             @Override
@@ -762,7 +763,7 @@ public class SearchFragment extends BaseFragment {
                     model.EmploymentTypeName = employmentTypeId;
                     model.ClientID = clientID;
                     model.MaxHeight = maxHeight;
-                    model.MinHeight = minHight;
+                    model.MinHeight = minHeight;
                     model.MemberID = memberID;
                     model.MaxAge = maxAge;
                     model.MinAge = minAge;
@@ -833,7 +834,7 @@ public class SearchFragment extends BaseFragment {
                 minAge = mSaveSearchList.get(position).MinAge;
                 maxAge = mSaveSearchList.get(position).MaxAge;
                 memberID = mUserModel.MemberID;
-                minHight = mSaveSearchList.get(position).MinHeight;
+                minHeight = mSaveSearchList.get(position).MinHeight;
                 maxHeight = mSaveSearchList.get(position).MaxHeight;
                 clientID = mSaveSearchList.get(position).ClientID;
                 memberName = "";

@@ -82,7 +82,7 @@ public class SettingsFragment extends BaseFragment {
                         Type listType = new TypeToken<ArrayList<SettingModel>>() {
                         }.getType();
 
-                        ArrayList<SettingModel> settingModel = (ArrayList<SettingModel>) new Gson().fromJson(response.body(), listType);
+                        ArrayList<SettingModel> settingModel = new Gson().fromJson(response.body(), listType);
 
                         mBinding.tgSmsNewProfile.setChecked(settingModel.get(0).NewProMessage);
                         mBinding.tgSmsWatchList.setChecked(settingModel.get(0).WatchlistSMS);
@@ -156,8 +156,8 @@ public class SettingsFragment extends BaseFragment {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
 
         RestClient restClient = new RestClient();
-        Call<String> getSettingRequest = restClient.getApiService().updateSettings(mUserModel.MemberID, key, value);
-        getSettingRequest.enqueue(new Callback<String>() {
+        Call<String> updateSettingRequest = restClient.getApiService().updateSettings(mUserModel.MemberID, key, value);
+        updateSettingRequest.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
@@ -180,21 +180,21 @@ public class SettingsFragment extends BaseFragment {
         final Dialog mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        final DlgChangePasswordBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_change_password, null, false);
-        mDialog.setContentView(mBinding.getRoot());
-        mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
+        final DlgChangePasswordBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dlg_change_password, null, false);
+        mDialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
             }
         });
 
-        mBinding.btnChange.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.btnChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (checkValidations(mBinding)) {
-                    requestToChangePassword(mBinding.etNewPassword.getText().toString().trim(), mDialog);
+                if (checkValidations(dialogBinding)) {
+                    requestToChangePassword(dialogBinding.etNewPassword.getText().toString().trim(), mDialog);
                 }
             }
         });
@@ -203,43 +203,43 @@ public class SettingsFragment extends BaseFragment {
         mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private boolean checkValidations(DlgChangePasswordBinding mBinding) {
+    private boolean checkValidations(DlgChangePasswordBinding dialogBinding) {
 
         String savedPassword = mSharedPrefs.getString("user_password");
 
-        if (mBinding.etOldPassword.getText().toString().trim().equalsIgnoreCase("")) {
+        if (dialogBinding.etOldPassword.getText().toString().trim().equalsIgnoreCase("")) {
             Utility.showAlert(mContext, getResources().getString(R.string.enter_old_pass_msg));
-            mBinding.etOldPassword.requestFocus();
+            dialogBinding.etOldPassword.requestFocus();
             return false;
         }
 
-        if (mBinding.etNewPassword.getText().toString().trim().equalsIgnoreCase("")) {
+        if (dialogBinding.etNewPassword.getText().toString().trim().equalsIgnoreCase("")) {
             Utility.showAlert(mContext, getResources().getString(R.string.enter_new_pass_msg));
-            mBinding.etNewPassword.requestFocus();
+            dialogBinding.etNewPassword.requestFocus();
             return false;
         }
 
-        if (mBinding.etConfirmPassword.getText().toString().trim().equalsIgnoreCase("")) {
+        if (dialogBinding.etConfirmPassword.getText().toString().trim().equalsIgnoreCase("")) {
             Utility.showAlert(mContext, getResources().getString(R.string.enter_confirm_password_msg));
-            mBinding.etConfirmPassword.requestFocus();
+            dialogBinding.etConfirmPassword.requestFocus();
             return false;
         }
 
-        if (!mBinding.etNewPassword.getText().toString().trim().equals(mBinding.etConfirmPassword.getText().toString().trim())) {
+        if (!dialogBinding.etNewPassword.getText().toString().trim().equals(dialogBinding.etConfirmPassword.getText().toString().trim())) {
             Utility.showAlert(mContext, getResources().getString(R.string.password_confirm_password_same_msg));
-            mBinding.etConfirmPassword.requestFocus();
+            dialogBinding.etConfirmPassword.requestFocus();
             return false;
         }
 
-        if (mBinding.etOldPassword.getText().toString().trim().equals(mBinding.etNewPassword.getText().toString().trim())) {
+        if (dialogBinding.etOldPassword.getText().toString().trim().equals(dialogBinding.etNewPassword.getText().toString().trim())) {
             Utility.showAlert(mContext, getResources().getString(R.string.old_password_new_password_same_msg));
-            mBinding.etNewPassword.requestFocus();
+            dialogBinding.etNewPassword.requestFocus();
             return false;
         }
 
-        if (!mBinding.etOldPassword.getText().toString().trim().equals(savedPassword.trim())) {
+        if (!dialogBinding.etOldPassword.getText().toString().trim().equals(savedPassword.trim())) {
             Utility.showAlert(mContext, getResources().getString(R.string.old_password_not_match_msg));
-            mBinding.etNewPassword.requestFocus();
+            dialogBinding.etNewPassword.requestFocus();
             return false;
         }
 

@@ -82,7 +82,7 @@ public class TodayBirthdayFragment extends BaseFragment {
                     Type listType = new TypeToken<ArrayList<TodayBirthdayModel>>() {
                     }.getType();
 
-                    mBirthdayListModel = (ArrayList<TodayBirthdayModel>) new Gson().fromJson(response.body().substring(0, response.body().indexOf("PGCNT")), listType);
+                    mBirthdayListModel = new Gson().fromJson(response.body().substring(0, response.body().indexOf("PGCNT")), listType);
                     initRecycleView();
                 }
             }
