@@ -232,9 +232,9 @@ public class ContactInfoFragment extends BaseFragment {
         }.getType();
         mCityList = new Gson().fromJson(mSharedPrefs.getString("city_list"), type);
 
-        Type countryLitType = new TypeToken<ArrayList<CountryModel>>() {
+        Type countryListType = new TypeToken<ArrayList<CountryModel>>() {
         }.getType();
-        mCountryList = new Gson().fromJson(mSharedPrefs.getString("country_list"), countryLitType);
+        mCountryList = new Gson().fromJson(mSharedPrefs.getString("country_list"), countryListType);
 
         // The city and country lists must be loaded before this request, because bindUserData
         // reads both.
@@ -257,8 +257,7 @@ public class ContactInfoFragment extends BaseFragment {
                         }.getType();
                         ArrayList<ContactInfoModel> contactList = (new Gson()).fromJson(response.body(), collectionType);
                         if (!contactList.isEmpty()) {
-                            ContactInfoModel contactInfoModel = contactList.get(0);
-                            bindUserData(contactInfoModel);
+                            bindUserData(contactList.get(0));
                         } else {
                             mProgressHUD.dismissProgressDialog(mProgressHUD);
                         }
@@ -363,7 +362,7 @@ public class ContactInfoFragment extends BaseFragment {
             if (Utility.checkNetwork(mContext)) {
                 // The parent number is checked for duplicates before anything is saved. The update
                 // runs only from that check's "Available" reply.
-                isCheckFatherNumberDuplicate(status);
+                checkFatherNumberDuplicate(status);
             } else {
                 Utility.showAlert(mContext, getString(R.string.alert_no_connection));
             }
@@ -381,7 +380,7 @@ public class ContactInfoFragment extends BaseFragment {
         String Pincode = mBinding.edtPincode.getText().toString().trim();
         // Drops the first character, the "+" that bindUserData prepends, so the label must be
         // non-empty and carry a one-character prefix before the code; the same rule holds for the
-        // candidate code below and in isCheckFatherNumberDuplicate.
+        // candidate code below and in checkFatherNumberDuplicate.
         String ParentCountryCode = mBinding.tvFatherCountryCode.getText().toString().trim().substring(1);
         String FatherMobileNo = mBinding.edtFatherMobile.getText().toString().trim();
         String EmailID = mBinding.edtEmail.getText().toString().trim();
@@ -421,7 +420,7 @@ public class ContactInfoFragment extends BaseFragment {
      * Asks the server whether the parent number and its country code are free for this member
      * before updateContactInfo runs.
      */
-    private void isCheckFatherNumberDuplicate(final int status) {
+    private void checkFatherNumberDuplicate(final int status) {
 
         String mobileCountryCode = mBinding.tvFatherCountryCode.getText().toString().trim().substring(1);
         String mobileNumber = mBinding.edtFatherMobile.getText().toString().trim();

@@ -236,18 +236,18 @@ public class EducationInfoFragment extends BaseFragment {
         // Preselects the last entry, which is the current year.
         mBinding.spCompletionYear.setSelection(mYearOfCompletionList.size() - 1);
 
-        Type listType2 = new TypeToken<ArrayList<EducationMediumModel>>() {
+        Type mediumListType = new TypeToken<ArrayList<EducationMediumModel>>() {
         }.getType();
-        educationMediumList = new Gson().fromJson(mSharedPrefs.getString("education_medium_list"), listType2);
+        educationMediumList = new Gson().fromJson(mSharedPrefs.getString("education_medium_list"), mediumListType);
 
         final ArrayList<String> educationMediumNameList = new ArrayList<>();
         for (EducationMediumModel model : educationMediumList) {
             educationMediumNameList.add(model.MediumName);
         }
 
-        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, educationMediumNameList);
-        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mBinding.spEducationMedium.setAdapter(dataAdapter2);
+        ArrayAdapter<String> mediumAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, educationMediumNameList);
+        mediumAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.spEducationMedium.setAdapter(mediumAdapter);
 
         // Saved entries are loaded only after the category, year and medium lists exist, because
         // the edit click looks values up in them.
@@ -360,12 +360,12 @@ public class EducationInfoFragment extends BaseFragment {
 
         // The position is captured now and reused in the callback. It must still point at the same
         // entry when the response arrives.
-        int educationInfoId = mEducationInfoList.get(position).EducationInfoID;
+        int deletedEducationInfoId = mEducationInfoList.get(position).EducationInfoID;
         String memberId = mUserModel.MemberID;
 
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient restClient = new RestClient();
-        restClient.getApiService().deleteEducationDetail(memberId, educationInfoId)
+        restClient.getApiService().deleteEducationDetail(memberId, deletedEducationInfoId)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {

@@ -131,11 +131,10 @@ public class EmployeeInfoFragment extends BaseFragment {
                     if (response.body() != null && response.body().startsWith("[")) {
                         Type type = new TypeToken<ArrayList<EmployeeModel>>() {
                         }.getType();
-                        ArrayList<EmployeeModel> arrayUsers = new Gson().fromJson(response.body(), type);
-                        if (arrayUsers != null && !arrayUsers.isEmpty()) {
+                        ArrayList<EmployeeModel> employeeList = new Gson().fromJson(response.body(), type);
+                        if (employeeList != null && !employeeList.isEmpty()) {
                             // Only the first record is used.
-                            EmployeeModel userModel = arrayUsers.get(0);
-                            bindUserData(userModel);
+                            bindUserData(employeeList.get(0));
                         } else {
                             mProgressHUD.dismissProgressDialog(mProgressHUD);
                         }
@@ -160,34 +159,34 @@ public class EmployeeInfoFragment extends BaseFragment {
     /**
      * Null text values leave their fields unchanged. Both income values are always written.
      */
-    private void bindUserData(EmployeeModel userModel) {
-        if (userModel.CompanyName != null) {
-            mBinding.edtCompanyName.setText(userModel.CompanyName);
+    private void bindUserData(EmployeeModel employeeModel) {
+        if (employeeModel.CompanyName != null) {
+            mBinding.edtCompanyName.setText(employeeModel.CompanyName);
         }
 
-        if (userModel.DesignationName != null) {
-            mBinding.edtDesignation.setText(userModel.DesignationName);
+        if (employeeModel.DesignationName != null) {
+            mBinding.edtDesignation.setText(employeeModel.DesignationName);
         }
 
-        if (userModel.CompanyAddress != null) {
-            mBinding.edtCompanyAddress.setText(userModel.CompanyAddress);
+        if (employeeModel.CompanyAddress != null) {
+            mBinding.edtCompanyAddress.setText(employeeModel.CompanyAddress);
         }
 
-        if (userModel.JobLocation != null) {
-            mBinding.edtJobLocation.setText(userModel.JobLocation);
+        if (employeeModel.JobLocation != null) {
+            mBinding.edtJobLocation.setText(employeeModel.JobLocation);
         }
 
-        mBinding.edtAnnualIncome.setText(String.valueOf(userModel.AnnualIncome));
-        mBinding.edtOtherIncome.setText(String.valueOf(userModel.OtherIncome));
+        mBinding.edtAnnualIncome.setText(String.valueOf(employeeModel.AnnualIncome));
+        mBinding.edtOtherIncome.setText(String.valueOf(employeeModel.OtherIncome));
 
-        if (userModel.OtherIncomeDetails != null) {
-            mBinding.edtOtherIncomeDetails.setText(userModel.OtherIncomeDetails);
+        if (employeeModel.OtherIncomeDetails != null) {
+            mBinding.edtOtherIncomeDetails.setText(employeeModel.OtherIncomeDetails);
         }
 
         // indexOf gives -1 for an id not in the list. The new selection fires the occupation
         // listener, which sets which company sections are visible.
-        mBinding.spOccupation.setSelection(mArrayOccupationId.indexOf(userModel.EmploymentTypeID));
-        mBinding.spCompanyType.setSelection(mArrayCompanyTypeId.indexOf(userModel.CompanyTypeID));
+        mBinding.spOccupation.setSelection(mArrayOccupationId.indexOf(employeeModel.EmploymentTypeID));
+        mBinding.spCompanyType.setSelection(mArrayCompanyTypeId.indexOf(employeeModel.CompanyTypeID));
         // The progress dialog is dismissed only after all fields are bound. Every other path in
         // the callback dismisses it directly.
         mProgressHUD.dismissProgressDialog(mProgressHUD);

@@ -123,7 +123,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             }
         });
         initView();
-        requestToDesiredExpectedData(true);
+        requestToGetDesiredEducationData(true);
     }
 
     private void initView() {
@@ -197,34 +197,34 @@ public class ExpectedInfoFragment extends BaseFragment {
      * dismisses the loader. When isShowLoader is false, the loader already shown by
      * insertExpectedEducationInfo stays up until that same chain ends.
      */
-    private void requestToDesiredExpectedData(boolean isShowLoader) {
+    private void requestToGetDesiredEducationData(boolean isShowLoader) {
         if (isShowLoader) {
             mProgressHUD = ProgressHUD.show(mContext, false, null);
         }
-        retrofit2.Call<String> apiCall = new RestClient().getApiService().getProfileData(mUserModel.MemberID, "DesireEduInfo");
+        Call<String> apiCall = new RestClient().getApiService().getProfileData(mUserModel.MemberID, "DesireEduInfo");
         apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 // Only a body starting with "[" is parsed as a JSON array; anything else leaves
                 // desiredEducationList as it was.
                 if (response.isSuccessful() && response.body() != null && response.body().startsWith("[")) {
                     Type type = new TypeToken<ArrayList<DesiredEducationInfoModel>>() {
                     }.getType();
-                    ArrayList<DesiredEducationInfoModel> userModelList = new Gson().fromJson(response.body(), type);
-                    if (userModelList != null) {
+                    ArrayList<DesiredEducationInfoModel> desiredEducationInfoList = new Gson().fromJson(response.body(), type);
+                    if (desiredEducationInfoList != null) {
                         desiredEducationList.clear();
-                        desiredEducationList.addAll(userModelList);
+                        desiredEducationList.addAll(desiredEducationInfoList);
                     }
                     // Entries are shown in the reverse of the order the server returns them.
                     Collections.reverse(desiredEducationList);
                 }
                 // BasicInfo is requested even when the DesireEduInfo response is unsuccessful or
                 // not an array, so the screen still binds with the current list.
-                requestToExpectedData();
+                requestToGetBasicInfo();
             }
 
             @Override
-            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
@@ -232,18 +232,18 @@ public class ExpectedInfoFragment extends BaseFragment {
         });
     }
 
-    private void requestToExpectedData() {
-        retrofit2.Call<String> apiCall = new RestClient().getApiService().getProfileData(mUserModel.MemberID, "BasicInfo");
+    private void requestToGetBasicInfo() {
+        Call<String> apiCall = new RestClient().getApiService().getProfileData(mUserModel.MemberID, "BasicInfo");
         apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().startsWith("[")) {
                         Type type = new TypeToken<ArrayList<BasicInfoModel>>() {
                         }.getType();
-                        ArrayList<BasicInfoModel> userModelList = new Gson().fromJson(response.body(), type);
+                        ArrayList<BasicInfoModel> basicInfoList = new Gson().fromJson(response.body(), type);
                         // Only the first BasicInfo record is bound.
-                        bindUserData(userModelList.get(0));
+                        bindUserData(basicInfoList.get(0));
                     } else {
                         mProgressHUD.dismiss();
                     }
@@ -253,7 +253,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 System.out.println(t.getLocalizedMessage());
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
@@ -315,10 +315,10 @@ public class ExpectedInfoFragment extends BaseFragment {
         String memberId = mUserModel.MemberID;
         String otherExpectedInfo = mBinding.edtOtherExpectedInfo.getText().toString().trim();
         mProgressHUD = ProgressHUD.show(mContext, false, null);
-        retrofit2.Call<String> apiCall = new RestClient().getApiService().updateOtherExpectedInfo(memberId, otherExpectedInfo);
+        Call<String> apiCall = new RestClient().getApiService().updateOtherExpectedInfo(memberId, otherExpectedInfo);
         apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 if (response.isSuccessful()) {
                     if (position == 0) {
@@ -332,7 +332,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
                 Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));
@@ -347,10 +347,10 @@ public class ExpectedInfoFragment extends BaseFragment {
     private void deleteEducationInfo(final int position) {
         int deleteId = desiredEducationList.get(position).DesiredEducationID;
         mProgressHUD = ProgressHUD.show(mContext, false, null);
-        retrofit2.Call<String> apiCall = new RestClient().getApiService().deleteDesiredEducation(deleteId);
+        Call<String> apiCall = new RestClient().getApiService().deleteDesiredEducation(deleteId);
         apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 if (response.isSuccessful()) {
                     desiredEducationList.remove(position);
@@ -359,7 +359,7 @@ public class ExpectedInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
             }
@@ -384,7 +384,7 @@ public class ExpectedInfoFragment extends BaseFragment {
         int educationId = Integer.parseInt(educationList.get(mBinding.spEducation.getSelectedItemPosition()).EducationID);
         String specialization = mBinding.edtSpecialization.getText().toString().trim();
         mProgressHUD = ProgressHUD.show(mContext, false, null);
-        retrofit2.Call<String> apiCall;
+        Call<String> apiCall;
         // A desiredEducationId above 0 means an existing entry is being edited; 0 means a new one.
         if (desiredEducationId > 0) {
             apiCall = new RestClient().getApiService().updateExpectedEducation(desiredEducationId, memberId, userId, educationId, specialization);
@@ -393,18 +393,18 @@ public class ExpectedInfoFragment extends BaseFragment {
         }
         apiCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     // On success the list is reloaded without a new loader. The loader shown above
                     // is dismissed when that reload reaches bindUserData.
-                    requestToDesiredExpectedData(false);
+                    requestToGetDesiredEducationData(false);
                 } else {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                 }
             }
 
             @Override
-            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 mProgressHUD.dismissProgressDialog(mProgressHUD);
                 System.out.println(t.getLocalizedMessage());
                 Utility.showAlert(mContext, mContext.getString(R.string.alert_server_not_responding));

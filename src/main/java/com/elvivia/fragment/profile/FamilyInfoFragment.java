@@ -48,7 +48,7 @@ public class FamilyInfoFragment extends BaseFragment {
 	private ArrayList<EducationCategoryModel> educationCategoryList;
 	private ArrayList<EducationModel> educationList;
 	private SiblingAdapter mSiblingAdapter;
-	private ProfileSiblingModel mEditedProfileModel;
+	private ProfileSiblingModel mEditedSiblingModel;
 	private ArrayList<ProfileSiblingModel> siblingList = new ArrayList<>();
 
 	private int siblingId = 0;
@@ -188,11 +188,11 @@ public class FamilyInfoFragment extends BaseFragment {
 					// education can only be selected here, after this listener has rebuilt the
 					// education adapter for the chosen category.
 					if (siblingId > 0) {
-						if (mEditedProfileModel != null) {
+						if (mEditedSiblingModel != null) {
 							for (int index = 0; index < educationList.size(); index++) {
 								// EducationID is held as text and compared as an int, so a
 								// non-numeric value throws.
-								if (mEditedProfileModel.EducationID == Integer.parseInt(educationList.get(index).EducationID)) {
+								if (mEditedSiblingModel.EducationID == Integer.parseInt(educationList.get(index).EducationID)) {
 									mBinding.spEducation.setSelection(index);
 									break;
 								}
@@ -220,24 +220,24 @@ public class FamilyInfoFragment extends BaseFragment {
 			public void onSiblingEditClick(View view, int position) {
 				mBinding.laySibling.setVisibility(View.VISIBLE);
 				mBinding.btnAddSibling.setVisibility(View.GONE);
-				mEditedProfileModel = siblingList.get(position);
-				siblingId = mEditedProfileModel.SiblingInfoID;
-				mBinding.edtSiblingName.setText(mEditedProfileModel.SiblingName);
+				mEditedSiblingModel = siblingList.get(position);
+				siblingId = mEditedSiblingModel.SiblingInfoID;
+				mBinding.edtSiblingName.setText(mEditedSiblingModel.SiblingName);
 				// Position 0 is the placeholder, 1 is elder or brother and 2 is younger or sister.
 				// Any value other than "Younger" or "Sister" maps to 1.
-				mBinding.spRelationAgeStatus.setSelection(mEditedProfileModel.ElderYonger.equalsIgnoreCase("Younger") ? 2 : 1);
-				mBinding.spRelationType.setSelection(mEditedProfileModel.BrotherSister.equalsIgnoreCase("Sister") ? 2 : 1);
+				mBinding.spRelationAgeStatus.setSelection(mEditedSiblingModel.ElderYonger.equalsIgnoreCase("Younger") ? 2 : 1);
+				mBinding.spRelationType.setSelection(mEditedSiblingModel.BrotherSister.equalsIgnoreCase("Sister") ? 2 : 1);
 
 				// If the status ID is not in the table, the spinner keeps its current selection.
 				for (int index = 0; index < mSiblingMaritalStatusId.length; index++) {
-					if (mEditedProfileModel.MaritalStatusID == mSiblingMaritalStatusId[index]) {
+					if (mEditedSiblingModel.MaritalStatusID == mSiblingMaritalStatusId[index]) {
 						mBinding.spSiblingMaritalStatus.setSelection(index);
 						break;
 					}
 				}
 
 				for (int index = 0; index < educationCategoryList.size(); index++) {
-					if (mEditedProfileModel.CategoryID == educationCategoryList.get(index).CategoryID) {
+					if (mEditedSiblingModel.CategoryID == educationCategoryList.get(index).CategoryID) {
 						// Add 1 to skip the "Select" entry at position 0. The listener above
 						// restores the education; the spinner calls it only when its selection
 						// changes, so it is called here too.
@@ -376,12 +376,12 @@ public class FamilyInfoFragment extends BaseFragment {
 		String memberID = mUserModel.MemberID;
 		// Spinner text is matched to the cached occupation list by name. An entry with no match is
 		// sent as 0.
-		int fatherID = getOccupationId((String) mBinding.spFatherOccupation.getSelectedItem(), list);
-		int motherID = getOccupationId((String) mBinding.spMotherOccupation.getSelectedItem(), list);
+		int fatherOccupationId = getOccupationId((String) mBinding.spFatherOccupation.getSelectedItem(), list);
+		int motherOccupationId = getOccupationId((String) mBinding.spMotherOccupation.getSelectedItem(), list);
 		String motherName = mBinding.edtMotherName.getText().toString().trim();
 		String grandFatherName = mBinding.edtGrandFatherName.getText().toString().trim();
 		mProgressHUD = ProgressHUD.show(mContext, false, null);
-		Call<String> call = new RestClient().getApiService().updateFamilyProfile(memberID, fatherID, motherID,
+		Call<String> call = new RestClient().getApiService().updateFamilyProfile(memberID, fatherOccupationId, motherOccupationId,
 			motherName, grandFatherName);
 		call.enqueue(new Callback<String>() {
 			@Override
@@ -409,10 +409,10 @@ public class FamilyInfoFragment extends BaseFragment {
 		});
 	}
 
-	private int getOccupationId(String type, ArrayList<OccupationModel> list) {
+	private int getOccupationId(String occupationName, ArrayList<OccupationModel> list) {
 		for (int index = 0; index < list.size(); index++) {
-			// A null type never matches, so it yields 0.
-			if (list.get(index).EmploymentTypeName.equalsIgnoreCase(type)) {
+			// A null name never matches, so it yields 0.
+			if (list.get(index).EmploymentTypeName.equalsIgnoreCase(occupationName)) {
 				return list.get(index).EmploymentTypeID;
 			}
 		}
@@ -446,7 +446,7 @@ public class FamilyInfoFragment extends BaseFragment {
 
 	private void insertSiblingInfo() {
 		String memberID = mUserModel.MemberID;
-		int loginID = mUserModel.UserID;
+		int userId = mUserModel.UserID;
 		String siblingName = mBinding.edtSiblingName.getText().toString().trim();
 		String elderYounger = (String) mBinding.spRelationAgeStatus.getSelectedItem();
 		String brotherSister = (String) mBinding.spRelationType.getSelectedItem();
@@ -463,10 +463,10 @@ public class FamilyInfoFragment extends BaseFragment {
 		Call<String> call;
 		// siblingId is 0 for a new sibling and the SiblingInfoID for one being edited.
 		if (siblingId > 0) {
-			call = new RestClient().getApiService().updateSiblingDetail(memberID, loginID, siblingId, siblingName,
+			call = new RestClient().getApiService().updateSiblingDetail(memberID, userId, siblingId, siblingName,
 				maritalStatus, elderYounger, educationId, brotherSister);
 		} else {
-			call = new RestClient().getApiService().insertSibling(memberID, loginID, siblingId, siblingName,
+			call = new RestClient().getApiService().insertSibling(memberID, userId, siblingId, siblingName,
 				maritalStatus, elderYounger, educationId, brotherSister);
 		}
 		call.enqueue(new Callback<String>() {

@@ -132,8 +132,7 @@ public class HealthInfoFragment extends BaseFragment {
                         ArrayList<HealthInfoModel> lst = new Gson().fromJson(response.body(), listType);
 
                         if (lst.size() > 0) {
-                            HealthInfoModel healthInfoItem = lst.get(0);
-                            bindUserData(healthInfoItem);
+                            bindUserData(lst.get(0));
                         } else {
                             mProgressHUD.dismissProgressDialog(mProgressHUD);
                         }
@@ -262,7 +261,7 @@ public class HealthInfoFragment extends BaseFragment {
 
         int bodyTypeId = mBinding.spBodyType.getSelectedItemPosition() + 1;
         int complexionId = mBinding.spComplexion.getSelectedItemPosition() + 1;
-        int bodyGroupId = mBinding.spBloodGroup.getSelectedItemPosition() + 1;
+        int bloodGroupId = mBinding.spBloodGroup.getSelectedItemPosition() + 1;
 
         String willingDonateBlood = mBinding.tgDonateBlood.isChecked() ? getString(R.string._true) : getString(R.string._false);
         String spects = mBinding.tgSpects.isChecked() ? getString(R.string._true) : getString(R.string._false);
@@ -282,7 +281,7 @@ public class HealthInfoFragment extends BaseFragment {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
 
         Call<String> call = new RestClient().getApiService().updateHealthInfo(memberId, userId,
-                actualHeight, weight, bodyTypeId, complexionId, bodyGroupId, willingDonateBlood,
+                actualHeight, weight, bodyTypeId, complexionId, bloodGroupId, willingDonateBlood,
                 spects, dietId, smokeId, drinkId, otherHabbit, physicalName);
         call.enqueue(new Callback<String>() {
             @Override

@@ -103,8 +103,7 @@ public class PropertyInfoFragment extends BaseFragment {
                         ArrayList<ProfileModel> lst = new Gson().fromJson(response.body(), listType);
 
                         if (lst.size() > 0) {
-                            ProfileModel userProfileItem = lst.get(0);
-                            bindUserData(userProfileItem);
+                            bindUserData(lst.get(0));
                         } else {
                             mProgressHUD.dismissProgressDialog(mProgressHUD);
                         }
@@ -124,9 +123,9 @@ public class PropertyInfoFragment extends BaseFragment {
         });
     }
 
-    private void bindUserData(ProfileModel healthInfoItem) {
-        mBinding.edtFamilyProperty.setText(healthInfoItem.PropertyInformation);
-        mBinding.edtFamilyIncome.setText(healthInfoItem.FamilyIncome);
+    private void bindUserData(ProfileModel profileModel) {
+        mBinding.edtFamilyProperty.setText(profileModel.PropertyInformation);
+        mBinding.edtFamilyIncome.setText(profileModel.FamilyIncome);
         mProgressHUD.dismissProgressDialog(mProgressHUD);
     }
 

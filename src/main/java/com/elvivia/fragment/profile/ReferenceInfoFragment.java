@@ -76,7 +76,7 @@ public class ReferenceInfoFragment extends BaseFragment {
                 if (checkValidation()) {
                     if (Utility.checkNetwork(mContext)) {
                         // 0 saves and stays on this tab.
-                        updateContactInfo(0);
+                        updateReferenceInfo(0);
                     } else {
                         Utility.showAlert(mContext, getString(R.string.alert_no_connection));
                     }
@@ -92,7 +92,7 @@ public class ReferenceInfoFragment extends BaseFragment {
                     if (Utility.checkNetwork(mContext)) {
                         // 1 saves and moves to the next tab only after the server replies
                         // successfully.
-                        updateContactInfo(1);
+                        updateReferenceInfo(1);
                     } else {
                         Utility.showAlert(mContext, getString(R.string.alert_no_connection));
                     }
@@ -258,7 +258,7 @@ public class ReferenceInfoFragment extends BaseFragment {
                                         mParentFragment.mBinding.navigation.rvRecycleList.getAdapter() instanceof SurnameAdapter) {
                                     mBinding.tvRefSurname1.setText(mSurnameAdapter.
                                             getSelectedSurname(position));
-                                    // The tag holds the picked surname id that updateContactInfo
+                                    // The tag holds the picked surname id that updateReferenceInfo
                                     // sends.
                                     mBinding.tvRefSurname1.setTag(mSurnameAdapter.
                                             getSelectedSurnameId(position));
@@ -424,7 +424,7 @@ public class ReferenceInfoFragment extends BaseFragment {
             mBinding.tvRefCountryCode1.setText("+" + model.Ref1CountryCode);
         } else {
             // With no stored code, the first country in the cached list is shown. The "+" is still
-            // added so the substring in updateContactInfo strips the right character.
+            // added so the substring in updateReferenceInfo strips the right character.
             mBinding.tvRefCountryCode1.setText("+" + mCountryList.get(0).CountryTelephoneCode);
         }
 
@@ -489,7 +489,7 @@ public class ReferenceInfoFragment extends BaseFragment {
     /**
      * Update reference information
      */
-    private void updateContactInfo(final int position) {
+    private void updateReferenceInfo(final int position) {
 
         String memberId = mUserModel.MemberID;
         String referenceName1 = mBinding.edtRefName1.getText().toString().trim();

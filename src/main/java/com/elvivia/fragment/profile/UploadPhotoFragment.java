@@ -224,10 +224,10 @@ public class UploadPhotoFragment extends BaseFragment {
     }
 
     /* Get photo*/
-    private void requestToGetPhoto(boolean isLoadUser) {
+    private void requestToGetPhoto(boolean showProgress) {
         // With false, the caller has already shown mProgressHUD, and this request's completion
         // dismisses that same HUD, so only one is on screen at a time.
-        if (isLoadUser) {
+        if (showProgress) {
             mProgressHUD = ProgressHUD.show(mContext, false, null);
         }
         RestClient restClient = new RestClient();
@@ -443,7 +443,7 @@ public class UploadPhotoFragment extends BaseFragment {
     private void openPhotoChooser() {
         // Runtime permission checks apply from API 23. Older versions grant at install, so the
         // chooser opens directly.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermission();
         } else {
             takePicture();

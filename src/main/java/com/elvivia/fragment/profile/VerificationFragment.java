@@ -69,7 +69,7 @@ public class VerificationFragment extends BaseFragment {
         mBinding.btnResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resendVerificationMail("Email");
+                resendVerification("Email");
             }
         });
         mBinding.btnVerifyMobile.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class VerificationFragment extends BaseFragment {
                 // The input is trimmed before both the length check and the request.
                 // Whitespace-only input shows the alert and sends nothing.
                 if(mBinding.edtOTP.getText().toString().trim().length()>0)
-                verificationMobile(mBinding.edtOTP.getText().toString().trim());
+                verifyMobile(mBinding.edtOTP.getText().toString().trim());
                 else
                     Utility.showAlert(mContext,getString(R.string.enter_otp));
 
@@ -87,26 +87,26 @@ public class VerificationFragment extends BaseFragment {
         mBinding.btnResendSMS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resendVerificationMail("Mobile");
+                resendVerification("Mobile");
             }
         });
         // Verification status reloads every time the activity is created. Both callbacks dismiss
         // the HUD shown for it.
-        getVerificationMail();
+        requestToGetVerificationStatus();
     }
 
     /**
      * Callers pass "Email" or "Mobile" as the channel. Each call shows a new HUD and replaces
      * mProgressHUD, and every outcome dismisses it.
      */
-    private void resendVerificationMail(String mStrVerifyNo) {
+    private void resendVerification(String channel) {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient mRestClient = new RestClient();
-        mRestClient.getApiService().sentVerification(mUserModel.MemberID, mStrVerifyNo).enqueue(new Callback<String>() {
+        mRestClient.getApiService().sentVerification(mUserModel.MemberID, channel).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()){
-                    Utility.showAlert(mContext, mContext.getString(mStrVerifyNo.equals("Mobile")
+                    Utility.showAlert(mContext, mContext.getString(channel.equals("Mobile")
                             ? R.string.enter_otp : R.string.verification_email_sent));
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                 }else {
@@ -126,10 +126,10 @@ public class VerificationFragment extends BaseFragment {
      * Success is a JSON array whose first object has "Column1" equal to "Verified", ignoring case.
      * Any other value keeps the not-verified layout.
      */
-    private void verificationMobile(String mStrVerifyOTP) {
+    private void verifyMobile(String otp) {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient mRestClient = new RestClient();
-        mRestClient.getApiService().verifyMobileByCode(mUserModel.MemberID, mStrVerifyOTP).enqueue(new Callback<String>() {
+        mRestClient.getApiService().verifyMobileByCode(mUserModel.MemberID, otp).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // Dismissed before parsing, so a malformed body or an empty array, where
@@ -166,7 +166,7 @@ public class VerificationFragment extends BaseFragment {
         });
     }
 
-    private void getVerificationMail() {
+    private void requestToGetVerificationStatus() {
         mProgressHUD = ProgressHUD.show(mContext, false, null);
         RestClient mRestClient = new RestClient();
         mRestClient.getApiService().getEmailMobileVerified(mUserModel.MemberID).enqueue(new Callback<String>() {
@@ -211,7 +211,7 @@ public class VerificationFragment extends BaseFragment {
             mBinding.layNotVerifyMobile.setVisibility(View.VISIBLE);
             mBinding. layVerifyMobile.setVisibility(View.GONE);
             // An unverified mobile number triggers an automatic SMS resend on every status load.
-            resendVerificationMail("Mobile");
+            resendVerification("Mobile");
         }
 
 
