@@ -64,7 +64,7 @@ public abstract class ActDashboardBinding extends ViewDataBinding {
     public static ActDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater rules: when true, the layout is added to root.
-        return (ActDashboardBinding)inflateInternal(inflater, R.layout.act_dashboard, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_dashboard, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActDashboardBinding extends ViewDataBinding {
     @Deprecated
     public static ActDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is never attached and gets no parent layout params.
-        return (ActDashboardBinding)inflateInternal(inflater, R.layout.act_dashboard, null, false, component);
+        return inflateInternal(inflater, R.layout.act_dashboard, null, false, component);
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public abstract class ActDirectoryBinding extends ViewDataBinding {
     @Deprecated
     public static ActDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot, @Nullable Object component) {
-        return (ActDirectoryBinding)inflateInternal(inflater, R.layout.act_directory, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_directory, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActDirectoryBinding extends ViewDataBinding {
     @Deprecated
     public static ActDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is left unattached.
-        return (ActDirectoryBinding)inflateInternal(inflater, R.layout.act_directory, null, false, component);
+        return inflateInternal(inflater, R.layout.act_directory, null, false, component);
     }
 
     @NonNull

@@ -92,7 +92,7 @@ public abstract class ActForgotPasswordBinding extends ViewDataBinding {
     public static ActForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return (ActForgotPasswordBinding)inflateInternal(inflater, R.layout.act_forgot_password, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_forgot_password, root, attachToRoot, component);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class ActForgotPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static ActForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root is not attached.
-        return (ActForgotPasswordBinding)inflateInternal(inflater, R.layout.act_forgot_password, null, false, component);
+        return inflateInternal(inflater, R.layout.act_forgot_password, null, false, component);
     }
 
     @NonNull

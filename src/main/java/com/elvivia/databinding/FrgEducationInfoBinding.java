@@ -109,7 +109,7 @@ public abstract class FrgEducationInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgEducationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgEducationInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_education_info, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_education_info, root, attachToRoot, component);
     }
     /**
      * No parent is given, so the top view's layout_ attributes are not applied until it is added
@@ -122,7 +122,7 @@ public abstract class FrgEducationInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgEducationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgEducationInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_education_info, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_education_info, null, false, component);
     }
     /**
      * Binds a view already inflated from frg_education_info. The view must come from that layout.

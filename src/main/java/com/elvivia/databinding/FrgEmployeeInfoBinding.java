@@ -99,7 +99,7 @@ public abstract class FrgEmployeeInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgEmployeeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgEmployeeInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_employee_info, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_employee_info, root, attachToRoot, component);
     }
     /**
      * Without a parent, the top view's layout_ attributes stay unapplied until it is added
@@ -112,7 +112,7 @@ public abstract class FrgEmployeeInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgEmployeeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgEmployeeInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_employee_info, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_employee_info, null, false, component);
     }
     /**
      * Binds a view that was already inflated from frg_employee_info.

@@ -87,7 +87,7 @@ public abstract class FrgExpectedInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgExpectedInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgExpectedInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_expected_info, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_expected_info, root, attachToRoot, component);
     }
     /**
      * No parent is given, so layout_ attributes of the top view wait until it is attached.
@@ -99,7 +99,7 @@ public abstract class FrgExpectedInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrgExpectedInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgExpectedInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_expected_info, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_expected_info, null, false, component);
     }
     /**
      * Binds a view already inflated from frg_expected_info.

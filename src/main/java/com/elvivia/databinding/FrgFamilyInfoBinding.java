@@ -57,7 +57,7 @@ import androidx.databinding.ViewDataBinding;
         @Nullable
         @Deprecated
         public static FrgFamilyInfoBinding inflate (@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return (FrgFamilyInfoBinding)androidx.databinding.ViewDataBinding.<FrgFamilyInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_family_info, root, attachToRoot, component);
+            return androidx.databinding.ViewDataBinding.<FrgFamilyInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_family_info, root, attachToRoot, component);
         }
   @NonNull
     public static FrgFamilyInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -67,7 +67,7 @@ import androidx.databinding.ViewDataBinding;
         @NonNull
             @Deprecated
         public static FrgFamilyInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-            return (FrgFamilyInfoBinding)androidx.databinding.ViewDataBinding.<FrgFamilyInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_family_info, null, false, component);
+            return androidx.databinding.ViewDataBinding.<FrgFamilyInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_family_info, null, false, component);
         }
   @NonNull
       public static FrgFamilyInfoBinding bind (@NonNull android.view.View view) {

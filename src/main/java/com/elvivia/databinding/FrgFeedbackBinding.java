@@ -32,7 +32,7 @@ import androidx.databinding.ViewDataBinding;
         @Nullable
         @Deprecated
         public static FrgFeedbackBinding inflate (@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return (FrgFeedbackBinding)androidx.databinding.ViewDataBinding.<FrgFeedbackBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_feedback, root, attachToRoot, component);
+            return androidx.databinding.ViewDataBinding.<FrgFeedbackBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_feedback, root, attachToRoot, component);
         }
   @NonNull
     public static FrgFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -46,7 +46,7 @@ import androidx.databinding.ViewDataBinding;
         @NonNull
             @Deprecated
         public static FrgFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-            return (FrgFeedbackBinding)androidx.databinding.ViewDataBinding.<FrgFeedbackBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_feedback, null, false, component);
+            return androidx.databinding.ViewDataBinding.<FrgFeedbackBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_feedback, null, false, component);
         }
   @NonNull
       public static FrgFeedbackBinding bind (@NonNull android.view.View view) {

@@ -55,7 +55,7 @@ import androidx.databinding.ViewDataBinding;
         @Nullable
         @Deprecated
         public static FrgHealthInfoBinding inflate (@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return (FrgHealthInfoBinding)androidx.databinding.ViewDataBinding.<FrgHealthInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_health_info, root, attachToRoot, component);
+            return androidx.databinding.ViewDataBinding.<FrgHealthInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_health_info, root, attachToRoot, component);
         }
   @NonNull
     public static FrgHealthInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -65,7 +65,7 @@ import androidx.databinding.ViewDataBinding;
         @NonNull
             @Deprecated
         public static FrgHealthInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-            return (FrgHealthInfoBinding)androidx.databinding.ViewDataBinding.<FrgHealthInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_health_info, null, false, component);
+            return androidx.databinding.ViewDataBinding.<FrgHealthInfoBinding>inflateInternal(inflater, com.elvivia.R.layout.frg_health_info, null, false, component);
         }
   @NonNull
       public static FrgHealthInfoBinding bind (@NonNull android.view.View view) {

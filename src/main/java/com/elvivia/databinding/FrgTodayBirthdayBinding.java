@@ -50,7 +50,7 @@ public abstract class FrgTodayBirthdayBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FrgTodayBirthdayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FrgTodayBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_today_birthday, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_today_birthday, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static FrgTodayBirthdayBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class FrgTodayBirthdayBinding extends ViewDataBinding  {
     public static FrgTodayBirthdayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params from the XML are not applied
         // until the view is added to a container.
-        return (FrgTodayBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_today_birthday, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_today_birthday, null, false, bindingComponent);
     }
     @NonNull
     public static FrgTodayBirthdayBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class FrgUpdateProfileBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FrgUpdateProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FrgUpdateProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_update_profile, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_update_profile, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static FrgUpdateProfileBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class FrgUpdateProfileBinding extends ViewDataBinding  {
     public static FrgUpdateProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params from the XML are not applied
         // until the view is added to a container.
-        return (FrgUpdateProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_update_profile, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_update_profile, null, false, bindingComponent);
     }
     @NonNull
     public static FrgUpdateProfileBinding bind(@NonNull View view) {

@@ -121,7 +121,7 @@ public abstract class FrgUploadPhotoBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FrgUploadPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FrgUploadPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_upload_photo, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_upload_photo, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static FrgUploadPhotoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -132,7 +132,7 @@ public abstract class FrgUploadPhotoBinding extends ViewDataBinding  {
     public static FrgUploadPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params from the XML are not applied
         // until the view is added to a container.
-        return (FrgUploadPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_upload_photo, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_upload_photo, null, false, bindingComponent);
     }
     @NonNull
     public static FrgUploadPhotoBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class FrgVerificationBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FrgVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FrgVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_verification, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_verification, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static FrgVerificationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -114,7 +114,7 @@ public abstract class FrgVerificationBinding extends ViewDataBinding  {
     public static FrgVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params from the XML are not applied
         // until the view is added to a container.
-        return (FrgVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_verification, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frg_verification, null, false, bindingComponent);
     }
     @NonNull
     public static FrgVerificationBinding bind(@NonNull View view) {
