@@ -11,7 +11,6 @@ import com.elvivia.activity.RegisterActivity;
 import com.elvivia.databinding.ActForgotPasswordBinding;
 import com.elvivia.databinding.ActLoginBinding;
 import com.elvivia.databinding.ActRegisterBinding;
-import com.elvivia.databinding.DlgSendOtpBinding;
 import com.elvivia.databinding.DlgVerifyOtpBinding;
 
 import org.junit.Before;
@@ -55,11 +54,7 @@ public class AccountFormRulesTest extends ScreenTestBase {
     public void loginOtpIsRefusedWhenEmptyOrWrong() {
         LoginActivity login = launch(LoginActivity.class);
         ActLoginBinding b = binding(login);
-        b.edtMobile.setText("9876500101");
-        b.edtPassword.setText("Password@101");
-        click(b.btnLogin);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogBinding() instanceof DlgSendOtpBinding);
-        click(((DlgSendOtpBinding) dialogBinding()).btnSendOTP1);
+        click(submitLogin(b, "9876500101", "Password@101").btnSendOTP1);
         waitFor(() -> dialogBinding() instanceof DlgVerifyOtpBinding);
         DlgVerifyOtpBinding verify = dialogBinding();
         click(verify.btnVerifyOtp);

@@ -55,11 +55,7 @@ public class AccountJobsTest extends ScreenTestBase {
         waitFor(() -> b.navigation.rvRecycleList.getAdapter().getItemCount() == 1);
         click(row(b.navigation.rvRecycleList, 0).findViewById(R.id.layMain));
         assertEquals("+1", b.tvCountryCode.getText().toString());
-        b.edtMobile.setText("4155550104");
-        b.edtPassword.setText("Password@104");
-        click(b.btnLogin);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogBinding() instanceof DlgSendOtpBinding);
-        DlgSendOtpBinding send = dialogBinding();
+        DlgSendOtpBinding send = submitLogin(b, "4155550104", "Password@104");
         click(send.btnSendOTP1);
         waitFor(() -> dialogBinding() instanceof DlgVerifyOtpBinding);
         DlgVerifyOtpBinding verify = dialogBinding();
@@ -79,11 +75,7 @@ public class AccountJobsTest extends ScreenTestBase {
         }
         LoginActivity login = launch(LoginActivity.class);
         ActLoginBinding b = binding(login);
-        b.edtMobile.setText("9876500101");
-        b.edtPassword.setText("Password@101");
-        click(b.btnLogin);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogBinding() instanceof DlgSendOtpBinding);
-        click(((DlgSendOtpBinding) dialogBinding()).btnSendOTP2);
+        click(submitLogin(b, "9876500101", "Password@101").btnSendOTP2);
         waitFor(() -> dialogBinding() instanceof DlgVerifyOtpBinding);
         int sent = store().outbox.size();
         click(((DlgVerifyOtpBinding) dialogBinding()).btnResendOtp);
@@ -185,11 +177,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(forgot.isFinishing());
 
         LoginActivity login = launch(LoginActivity.class);
-        ActLoginBinding l = binding(login);
-        l.edtMobile.setText("9876500103");
-        l.edtPassword.setText("Fresh@2026");
-        click(l.btnLogin);
-        waitFor(() -> dialogBinding() instanceof DlgSendOtpBinding);
+        submitLogin(binding(login), "9876500103", "Fresh@2026");
     }
 
     @Test

@@ -39,14 +39,6 @@ import stubs.backend.Store;
 /** The payment screen: membership status, offline report, online payment and the 30-day rule. */
 public class PaymentJobsTest extends ScreenTestBase {
 
-    private HomeActivity home(int member) throws Exception {
-        signIn(member);
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.getFragmentManager().findFragmentById(R.id.layContainer) != null);
-        settle();
-        return home;
-    }
-
     /** Opens the payment screen as menu item 6 does and waits until it has loaded. */
     private FrgPaymentBinding payment(HomeActivity home) {
         Fragment screen = new PaymentFragment();
@@ -75,7 +67,7 @@ public class PaymentJobsTest extends ScreenTestBase {
 
     @Test
     public void unpaidShowsFeeAndHistoryPaidShowsTheCurrentPayment() throws Exception {
-        HomeActivity home = home(104);
+        HomeActivity home = signedInHome(104);
         paidUntil(104, LocalDate.now().minusDays(10));
         FrgPaymentBinding b = payment(home);
         assertEquals("Membership fee: Rs. 1551", b.tvFee.getText().toString());
@@ -99,7 +91,7 @@ public class PaymentJobsTest extends ScreenTestBase {
 
     @Test
     public void reportAnOfflinePaymentThenItAwaitsApproval() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         FrgPaymentBinding b = payment(home);
         click(b.btnOfflinePayment);
         waitFor(() -> home.getFragmentManager().findFragmentById(R.id.layContainer) instanceof PaymentOfflineFragment);
@@ -137,7 +129,7 @@ public class PaymentJobsTest extends ScreenTestBase {
 
     @Test
     public void anOfflineReportThatCannotBeSentSaysSo() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         click(payment(home).btnOfflinePayment);
         waitFor(() -> home.getFragmentManager().findFragmentById(R.id.layContainer) instanceof PaymentOfflineFragment);
         Fragment form = home.getFragmentManager().findFragmentById(R.id.layContainer);
@@ -153,7 +145,7 @@ public class PaymentJobsTest extends ScreenTestBase {
 
     @Test
     public void payOnlineEndsUnpaidAndCancellingAsksFirst() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         FrgPaymentBinding b = payment(home);
         click(b.btnOnlinePayment);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
@@ -188,7 +180,7 @@ public class PaymentJobsTest extends ScreenTestBase {
 
     @Test
     public void membershipIsDueOnceThirtyDaysOrFewerRemain() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         paidUntil(101, LocalDate.now().plusDays(31));
         FrgPaymentBinding due = payment(home);
         assertEquals(View.GONE, due.layPaymentInfo.getVisibility());

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.customview.ProgressHUD;
+import com.elvivia.databinding.ActLoginBinding;
+import com.elvivia.databinding.DlgSendOtpBinding;
 import com.elvivia.retrofit.RestClient;
 import com.elvivia.utility.SharedPrefs;
 
@@ -136,6 +138,24 @@ public abstract class ScreenTestBase {
                 .userLogin(member.mobile, member.password, "", member.countryCode).execute().body();
         prefs().putString("user_model", body);
         prefs().putString("user_password", member.password);
+    }
+
+    /** Signs member in and opens HomeActivity once it shows its first screen. */
+    protected HomeActivity signedInHome(int member) throws Exception {
+        signIn(member);
+        HomeActivity home = launch(HomeActivity.class);
+        waitFor(() -> shown(home) != null);
+        settle();
+        return home;
+    }
+
+    /** Fills in the login form, taps Login and waits for the dialog that offers to send the OTP. */
+    protected DlgSendOtpBinding submitLogin(ActLoginBinding login, String mobile, String password) {
+        login.edtMobile.setText(mobile);
+        login.edtPassword.setText(password);
+        click(login.btnLogin);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogBinding() instanceof DlgSendOtpBinding);
+        return dialogBinding();
     }
 
     protected Dialog latestDialog() {

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvivia.activity.HomeActivity;
 import com.elvivia.activity.LoginActivity;
-import com.elvivia.databinding.ActLoginBinding;
 import com.elvivia.databinding.DlgChangePasswordBinding;
-import com.elvivia.databinding.DlgSendOtpBinding;
 import com.elvivia.databinding.FrgFeedbackBinding;
 import com.elvivia.databinding.FrgSettingsBinding;
 import com.elvivia.fragment.FeedbackFragment;
@@ -27,14 +24,6 @@ import stubs.backend.Store;
 
 /** Settings (SMS / e-mail preferences, change password) and feedback. */
 public class SettingsFeedbackJobsTest extends ScreenTestBase {
-
-    private HomeActivity home(int member) throws Exception {
-        signIn(member);
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.getFragmentManager().findFragmentById(R.id.layContainer) != null);
-        settle();
-        return home;
-    }
 
     /** Opens a screen as its menu item does. */
     private <T extends ViewDataBinding> T open(HomeActivity home, Fragment screen) {
@@ -61,7 +50,7 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
 
     @Test
     public void preferencesLoadAndEachToggleIsSaved() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         Store.Member ravi = store().member(101);
         ravi.birthdaySms = false;
         ravi.matchMakingEmail = false;
@@ -90,23 +79,19 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
         loadLists();
-        HomeActivity home = home(103);
+        HomeActivity home = signedInHome(103);
         changePassword(settings(home), "Password@103", "Kesar@2026", "Kesar@2026");
         assertEquals(text(R.string.password_change_success), alertText());
         assertEquals("Kesar@2026", store().member(103).password);
         assertEquals("Kesar@2026", prefs().getString("user_password"));
 
         LoginActivity login = launch(LoginActivity.class);
-        ActLoginBinding l = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        l.edtMobile.setText("9876500103");
-        l.edtPassword.setText("Kesar@2026");
-        click(l.btnLogin);
-        waitFor(() -> dialogBinding() instanceof DlgSendOtpBinding);
+        submitLogin(binding(login), "9876500103", "Kesar@2026");
     }
 
     @Test
     public void changePasswordChecks() throws Exception {
-        HomeActivity home = home(101);
+        HomeActivity home = signedInHome(101);
         FrgSettingsBinding b = settings(home);
         String[][] cases = {
                 {"", "Secret@2026", "Secret@2026", text(R.string.enter_old_pass_msg)},
@@ -126,7 +111,7 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
 
     @Test
     public void sendFeedback() throws Exception {
-        HomeActivity home = home(102);
+        HomeActivity home = signedInHome(102);
         FrgFeedbackBinding f = open(home, new FeedbackFragment());
         assertEquals("priya.shah@example.com", f.edtEmail.getText().toString());
         assertEquals("9876500102", f.etContactNo.getText().toString());
@@ -142,7 +127,7 @@ public class SettingsFeedbackJobsTest extends ScreenTestBase {
 
     @Test
     public void feedbackChecks() throws Exception {
-        HomeActivity home = home(102);
+        HomeActivity home = signedInHome(102);
         FrgFeedbackBinding f = open(home, new FeedbackFragment());
         int mails = store().outbox.size();
         f.etName.setText(" ");
